@@ -1,0 +1,21 @@
+package com.batch.android.callback;
+
+import com.batch.android.request.Request;
+
+/**
+ * OperationCallback
+ */
+public interface OperationCallback {
+
+    /**
+     * Called when the request has succeeded.
+     */
+    void onSuccess();
+
+    /**
+     * This method is called when the request encounters an error.
+     *
+     * @param error Error
+     */
+    void onError(Request.Error error);
+}

@@ -1,0 +1,24 @@
+package com.ralralix.newssnack.logic.tracking
+
+import com.ralralix.newssnack.core.rest.api.TrackingRestManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object DTKNSTrackerImpl: DTKNSTracker {
+
+    private val dataSource: TrackingRestManager by lazy { TrackingRestManager() }
+
+    /**
+     * The scope is never cancelled, so launched sends outlive any screen.
+     */
+    private val trackingScope: CoroutineScope = CoroutineScope(Dispatchers.IO + Job())
+
+    override fun trackEvent(event: TrackingEvent) {
+        // The call returns at once, and the request runs on an IO thread.
+        trackingScope.launch {
+            dataSource.trackEvent(event)
+        }
+    }
+}

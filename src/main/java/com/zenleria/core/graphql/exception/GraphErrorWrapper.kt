@@ -1,0 +1,18 @@
+package com.zenleria.core.graphql.exception
+
+import rb.b_2
+
+/**
+ * The private constructor means SingleError and MultiError are the only subclasses.
+ */
+sealed class GraphErrorWrapper private constructor() : GraphException() {
+    /**
+     * Receives the single graph error
+     */
+    class SingleError(val error: b_2) : GraphErrorWrapper()
+
+    /**
+     * Receives the all graph errors
+     */
+    class MultiError(val errors: List<b_2>) : GraphErrorWrapper()
+}

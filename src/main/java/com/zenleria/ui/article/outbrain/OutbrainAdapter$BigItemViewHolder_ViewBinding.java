@@ -1,0 +1,23 @@
+package com.zenleria.ui.article.outbrain;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.backelite.zenleria.R;
+
+public class OutbrainAdapter$BigItemViewHolder_ViewBinding implements Unbinder {
+  public OutbrainAdapter$BigItemViewHolder_ViewBinding(OutbrainAdapter$BigItemViewHolder target, View source) {
+    ImageView view;
+    // Fails with a message naming recImageView if the item layout lacks an ob_rec_image ImageView.
+    view = Utils.findRequiredViewAsType(source, R.id.ob_rec_image, "field 'recImageView'", ImageView.class);
+    throw null;
+  }
+
+  @Override
+  public void unbind() {
+    throw new IllegalStateException("Bindings already cleared.");
+  }
+}

@@ -1,0 +1,19 @@
+package fr.zenleria
+
+/**
+ * Per-environment hosts and Viafoura site values, read through VMinutesKitHelper.environment.
+ */
+enum class ApiEnvironment(
+    internal val graphQLUrl: String,
+    internal val baseSiteUrl: String,
+    internal val baseImgUrl: String,
+    internal val viafouraSiteUUID: String,
+    internal val viafouraSiteDomain: String
+) {
+    PREPROD("https://graph.newsapp-staging.example", "https://www2.newsapp-staging.example", "https://img.newsapp-staging.example", "<VIAFOURA_PREPROD_SITE_UUID>", "newsapp-staging.example"),
+    /**
+     * Same values as PROD, yet excludedSources treats only PROD as production.
+     */
+    PROD_DEBUG("https://graph.newsapp.example","https://www.newsapp.example","https://img.newsapp-media.example","<VIAFOURA_SITE_UUID>", "newsapp.example"),
+    PROD("https://graph.newsapp.example","https://www.newsapp.example","https://img.newsapp-media.example","<VIAFOURA_SITE_UUID>", "newsapp.example"),
+}

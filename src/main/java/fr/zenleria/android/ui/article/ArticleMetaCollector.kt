@@ -1,0 +1,16 @@
+package fr.zenleria.android.ui.article
+
+import fr.zenleria.android.core.tracking.TrackerManager
+import fr.zenleria.logic.article.ArticleDetailMetaEntity
+import kotlinx.coroutines.flow.FlowCollector
+
+class ArticleMetaCollector(private val f: ArticleDetailsFragment) : FlowCollector<ArticleDetailMetaEntity?> {
+
+    override suspend fun emit(value: ArticleDetailMetaEntity?) {
+        // Runs on every emission, null included. Only tracking depends on a non-null meta.
+        f.articleViewModel.setAsRead()
+        if (value != null) {
+            TrackerManager.onArticleScreenView(f.requireContext(), value)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package fr.zenleria.android.ui.article
+
+/**
+ * Function object that asks the article view model to load older posts.
+ */
+class LoadOldestPostsHandler(private val f: ArticleDetailsFragment) : () -> Unit {
+
+    override fun invoke() {
+        f.articleViewModel.loadOldestPosts()
+    }
+}

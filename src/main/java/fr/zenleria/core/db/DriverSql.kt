@@ -1,0 +1,16 @@
+package fr.zenleria.core.db
+
+import com.squareup.sqldelight.android.AndroidSqliteDriver
+import com.squareup.sqldelight.db.SqlDriver
+
+actual class DriverSql {
+    actual object Factory {
+        /**
+         * Must be set by DriverSqlInitializer before create() is called, or reading it throws.
+         */
+        lateinit var sqliteDriver: AndroidSqliteDriver
+        actual fun create(): SqlDriver {
+            return sqliteDriver
+        }
+    }
+}

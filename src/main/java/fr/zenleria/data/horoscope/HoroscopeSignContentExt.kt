@@ -1,0 +1,15 @@
+package fr.zenleria.data.horoscope
+
+import fr.zenleria.apollo.GetSignsOrderedByTypeQuery
+import fr.zenleria.logic.horoscope.HoroscopeSignEntity
+
+/**
+ * Returns null if slug, label, period or description is missing, while id is always copied.
+ */
+fun GetSignsOrderedByTypeQuery.Node.toEntity(): HoroscopeSignEntity? = HoroscopeSignEntity(
+    id = id,
+    slug = slug ?: return null,
+    label = label ?: return null,
+    period = period ?: return null,
+    description = description ?: return null,
+)

@@ -1,0 +1,9 @@
+package fr.zenleria.logic.home
+
+import fr.zenleria.logic.section.BlockItem
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+
+// Error fallback: emits an empty list instead of failing.
+internal val blockEmitter: suspend FlowCollector<List<BlockItem>>.(Throwable) -> Unit = { emitAll(flowOf(emptyList<BlockItem>())) }

@@ -1,0 +1,16 @@
+package fr.zenleria.logic.home
+
+import fr.zenleria.logic.section.BlockItem
+
+// Étape intermédiaire du flux home dans HomeManager.
+internal class HomeTagsUpdater {
+
+    // invoke: met à jour le champ homeTags avec la liste de tags reçue
+    suspend operator fun invoke(
+        setup: HomeFusionEntity,
+        tags: List<Any?>
+    ): HomeFusionEntity = setup.apply {
+        // Mutates setup in place and returns that same instance, not a copy.
+        homeTags = BlockItem.HomeTags(tags)
+    }
+}

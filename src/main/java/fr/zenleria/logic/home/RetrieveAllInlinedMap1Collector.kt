@@ -1,0 +1,19 @@
+package fr.zenleria.logic.home
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class RetrieveAllInlinedMap1Collector<T>(
+	private val collector: FlowCollector<HomeFusionEntity>,
+) : FlowCollector<T> {
+	/**
+	 * Only the outer List type is checked here; inner element types are not.
+	 */
+	override suspend fun emit(value: T) {
+		return collector.emit(
+			value =
+				HomeFusionEntity(
+					blockLinks = value as List<List<ArticleLinkEntity>>,
+				),
+		)
+	}
+}

@@ -1,0 +1,3 @@
+package fr.zenleria.logic.section
+
+enum class ServiceType { SERVICE, NEWSLETTER, GAMES, HOROSCOPE }

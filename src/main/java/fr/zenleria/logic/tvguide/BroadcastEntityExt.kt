@@ -1,0 +1,9 @@
+package fr.zenleria.logic.tvguide
+
+import fr.zenleria.utils.DurationFormat
+import java.util.Locale
+
+/**
+ * Always French output, whatever the device locale; new formatter per call.
+ */
+fun BroadcastEntity.duration(): String = DurationFormat(Locale.FRANCE).format(_duration)

@@ -1,0 +1,16 @@
+package fr.zenleria.logic.user
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class DeleteAccountCollector(
+    private val collector: FlowCollector<Boolean>,
+    private val manager: UserManager
+) : FlowCollector<Boolean> {
+    // Signs out whatever the upstream result was.
+    override suspend fun emit(value: Boolean) {
+        manager.database.signOut()
+        manager.preferences.setSessionToken(null)
+        // Downstream gets true only after the database and session token are cleared.
+        collector.emit(true)
+    }
+}

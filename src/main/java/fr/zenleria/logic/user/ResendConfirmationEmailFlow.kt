@@ -1,0 +1,13 @@
+package fr.zenleria.logic.user
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect re-collects the upstream flow through a fresh collector.
+ */
+class ResendConfirmationEmailFlow(private val flow: Flow<Boolean>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        flow.collect(ResendConfirmationEmailCollector(collector))
+    }
+}

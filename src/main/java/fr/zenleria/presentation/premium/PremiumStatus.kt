@@ -1,0 +1,8 @@
+package fr.zenleria.presentation.premium
+
+/**
+ * Values emitted by PremiumPresenter.checkPremiumStatus.
+ */
+enum class PremiumStatus {
+    PREMIUM, NONE, SHOULD_CHECK_RECEIPT
+}

@@ -1,0 +1,7 @@
+package fr.zenleria.utils
+
+internal enum class UriRedirectionType {
+    ARTICLE,
+    TAG,
+    NOT_SUPPORTED;
+}

@@ -1,0 +1,12 @@
+package video.fragment.helpers
+
+import com.ralralix.newssnack.ui.video.VideoPlayerListener
+import com.ralralix.newssnack.utils.FlowUtils
+
+suspend fun runTicker(
+    listener: VideoPlayerListener,
+    period: Long,
+) {
+    // The caller's scope decides when ticking stops; nothing here cancels it.
+    FlowUtils.tickerFlow(listener.tickInterval, period).collect(TickerCollector(listener))
+}
