@@ -5,7 +5,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.squareup.picasso.Picasso
 import javax.inject.Inject
-import logging.Logger
+import fr.beapp.logger.Logger
 
 class PicassoWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
     companion object {
@@ -26,17 +26,17 @@ class PicassoWorker(context: Context, workerParams: WorkerParameters) : Worker(c
 
     override fun doWork(): Result {
         return try {
-            Logger.log("Getting image with url %s on worker", imageUrl)
-            picasso.load(imageUrl).f()
+            Logger.debug("Getting image with url $imageUrl on worker")
+            picasso.load(imageUrl).fetch()
 
             Result.success()
         } catch (e: OutOfMemoryError) {
             // OutOfMemoryError is not an Exception, so it needs its own catch to end as a failure.
-            Logger.logError("Couldn't cached image with url %s on worker", imageUrl, e)
+            Logger.error("Couldn't cached image with url $imageUrl on worker", e)
 
             Result.failure()
         } catch (e: Exception) {
-            Logger.logError("Couldn't cached image with url %s on worker", imageUrl, e)
+            Logger.error("Couldn't cached image with url $imageUrl on worker", e)
 
             Result.failure()
         }

@@ -1,6 +1,6 @@
 package com.zenleria.ui.account
 
-import zd.Logger
+import fr.beapp.logger.Logger
 
 /**
  * Error callback for text-input validation streams. It only logs, so the stream ends and the

@@ -1,6 +1,6 @@
 package com.zenleria.ui.menu
 
-import logging.Logger
+import fr.beapp.logger.Logger
 
 internal object CategoryErrorHandler {
 

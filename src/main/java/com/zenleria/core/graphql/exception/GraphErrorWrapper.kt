@@ -1,6 +1,6 @@
 package com.zenleria.core.graphql.exception
 
-import rb.b_2
+import com.apollographql.apollo3.api.Error as b_2
 
 /**
  * The private constructor means SingleError and MultiError are the only subclasses.

@@ -1,7 +1,7 @@
 package com.zenleria.core.rest.dto
 
 import com.zenleria.core.model.Comment
-import i9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 import utils.StringUtils
 

@@ -11,7 +11,7 @@ import com.zenleria.core.model.article.ArticleTitle;
 import com.zenleria.core.model.article.ArticleUri;
 import com.zenleria.core.model.article.SubSectionType;
 
-import i9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class RSSArticleDTO extends BaseDTO {
     private final long id;
     private final DateTime updated_at;
     private final String title;
-    @c_2("abstract")
+    @SerializedName("abstract")
     private final String body;
     private final String link;
     private final String source_slug;

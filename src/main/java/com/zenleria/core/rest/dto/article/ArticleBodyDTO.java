@@ -2,10 +2,10 @@ package com.zenleria.core.rest.dto.article;
 
 import com.zenleria.core.model.article.ArticleBody;
 
-import i9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ArticleBodyDTO {
-    @c_2("default")
+    @SerializedName("default")
     private final String content;
 
     public ArticleBodyDTO(String content) {

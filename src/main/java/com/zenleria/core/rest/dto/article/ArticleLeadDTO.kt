@@ -1,6 +1,6 @@
 package com.zenleria.core.rest.dto.article
 
-import i9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The property name content differs from the string "default" passed to c_2.

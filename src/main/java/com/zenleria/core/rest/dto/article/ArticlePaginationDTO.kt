@@ -2,7 +2,7 @@ package com.zenleria.core.rest.dto.article
 
 import com.zenleria.core.model.article.ArticlePagination
 
-import i9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Uses camelCase c_2 strings; ArticleLivePaginationDTO is the snake_case twin with the same

@@ -4,7 +4,7 @@ import com.backelite.zenleria.R
 import com.zenleria.core.model.SectionType
 import com.zenleria.core.model.article.ArticleSection
 import com.zenleria.core.rest.dto.CategoryColorTheme
-import i9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import rd.ColorHelper
 import rd.StringUtils
 import java.util.Locale

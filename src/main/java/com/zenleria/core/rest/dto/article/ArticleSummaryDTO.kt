@@ -1,7 +1,7 @@
 package com.zenleria.core.rest.dto.article
 
 import com.zenleria.core.model.article.ArticleSummary
-import i9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ArticleSummaryDTO(@c_2("default") val content: String,
                         val striptags: String) {

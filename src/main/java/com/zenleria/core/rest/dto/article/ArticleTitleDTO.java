@@ -2,12 +2,12 @@ package com.zenleria.core.rest.dto.article;
 
 import com.zenleria.core.model.article.ArticleTitle;
 
-import i9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ArticleTitleDTO {
-    @c_2("default")
+    @SerializedName("default")
     private final String content;
-    @c_2("short")
+    @SerializedName("short")
     private final String shortContent;
 
     public ArticleTitleDTO(String content, String shortContent) {

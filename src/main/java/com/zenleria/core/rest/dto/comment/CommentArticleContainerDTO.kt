@@ -1,7 +1,7 @@
 package com.zenleria.core.rest.dto.comment
 
 import comment.CommentArticleContainer
-import i9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class CommentArticleContainerDTO(
         @c_2("more_available") val moreAvailable: Boolean?,

@@ -1,6 +1,6 @@
 package com.zenleria.core.rest.dto.comment
 
-import i9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields are non-null; totalVisibleContent supplies the article container's total.

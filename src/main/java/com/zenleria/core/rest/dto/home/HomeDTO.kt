@@ -1,6 +1,6 @@
 package com.zenleria.core.rest.dto.home
 
-import i9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only articles is non-nullable; every other block can be absent and needs a null check. podcasts

@@ -3,7 +3,7 @@ package com.zenleria.core.rest.dto.home
 import android.graphics.Color
 import com.zenleria.logic.home.HomeEntities
 import com.zenleria.logic.home.HomePicto
-import i9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import org.joda.time.DateTime
 
 data class HomeDiaporamaDTO(
