@@ -1,11 +1,11 @@
 package fr.zenleria.apollo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import fr.zenleria.apollo.adapter.CheckEmailQuery_ResponseAdapter
 import fr.zenleria.apollo.adapter.CheckEmailQuery_VariablesAdapter
 import fr.zenleria.apollo.selections.CheckEmailQuerySelections
@@ -33,7 +33,7 @@ data class CheckEmailQuery(
       customScalarAdapters: CustomScalarAdapters): Unit =
       CheckEmailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(CheckEmailQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CheckEmailQuery_ResponseAdapter.Data.obj()
 
   /**
    * The root field "data" of type Query carries the selection tree from

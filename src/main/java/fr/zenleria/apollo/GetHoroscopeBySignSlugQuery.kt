@@ -17,7 +17,7 @@ import fr.zenleria.apollo.selections.GetHoroscopeBySignSlugQuerySelections
  */
 data class GetHoroscopeBySignSlugQuery(
   val date: Optional<Any?> = Optional.Absent,
-  val signSlug: Optional<String> = Optional.Absent,
+  val signSlug: Optional<String?> = Optional.Absent,
 ) : Query<GetHoroscopeBySignSlugQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -1,10 +1,17 @@
 package fr.zenleria.apollo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import fr.zenleria.apollo.GetLatestContentsQuery
 import fr.zenleria.apollo.type.EditorialContentModelType
 import fr.zenleria.apollo.type.MediaSourceType
@@ -40,7 +47,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
         // must equal that position. Any result without a matching branch ends the loop, and fields
         // not yet read stay null.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _brand = Adapters._nullable(Adapters._obj(Brand)).fromJson(reader, customScalarAdapters)
+          0 -> _brand = Brand.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,7 +66,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Data
     ) {
       writer.name("brand")
-      Adapters._nullable(Adapters._obj(Brand)).toJson(writer, customScalarAdapters, value.brand)
+      Brand.obj().nullable().toJson(writer, customScalarAdapters, value.brand)
     }
   }
 
@@ -75,7 +82,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       var _node: GetLatestContentsQuery.Node? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters._nullable(Adapters._obj(Node)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,7 +97,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Brand
     ) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -107,7 +114,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> _publishableContents =
-              Adapters._nullable(Adapters._obj(PublishableContents)).fromJson(reader,
+              PublishableContents.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -123,7 +130,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Node
     ) {
       writer.name("publishableContents")
-      Adapters._nullable(Adapters._obj(PublishableContents)).toJson(writer, customScalarAdapters,
+      PublishableContents.obj().nullable().toJson(writer, customScalarAdapters,
           value.publishableContents)
     }
   }
@@ -143,11 +150,11 @@ public object GetLatestContentsQuery_ResponseAdapter {
           // Layers from outside in: _nullable allows a null list, _list reads the array, the inner
           // _nullable allows null entries, and _obj reads each Edge object.
           0 -> _edges =
-              Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Edge)))).fromJson(reader,
+              Edge.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           // Unlike edges, pageInfo is not wrapped in _nullable. A JSON null here is therefore
           // never turned into a Kotlin null, and the model field is non-null.
-          1 -> _pageInfo = Adapters._obj(PageInfo).fromJson(reader, customScalarAdapters)
+          1 -> _pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -169,10 +176,10 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.PublishableContents
     ) {
       writer.name("edges")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Edge)))).toJson(writer,
+      Edge.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.edges)
       writer.name("pageInfo")
-      Adapters._obj(PageInfo).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }
 
@@ -187,7 +194,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       var _node: GetLatestContentsQuery.Node1? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters._nullable(Adapters._obj(Node1)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -202,7 +209,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Edge
     ) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node1)).toJson(writer, customScalarAdapters, value.node)
+      Node1.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -252,33 +259,33 @@ public object GetLatestContentsQuery_ResponseAdapter {
       // wins and the earlier one is dropped without error.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _legacyId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _legacyId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Enum fields are wrapped in _nullable, so a JSON null becomes a Kotlin null. How
           // non-null values are mapped is left to EditorialContentModelType_ResponseAdapter.
           1 -> _editorialModel =
-              Adapters._nullable(EditorialContentModelType_ResponseAdapter).fromJson(reader,
+              EditorialContentModelType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _short_title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _url_current = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _public_edited_at = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _published_at = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _comments_count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _facebook_count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _pinterest_count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _rubric = Adapters._nullable(Adapters._obj(Rubric)).fromJson(reader, customScalarAdapters)
-          12 -> _photo = Adapters._nullable(Adapters._obj(Photo)).fromJson(reader, customScalarAdapters)
+          2 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _short_title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _url_current = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _public_edited_at = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _published_at = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _comments_count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _facebook_count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _pinterest_count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _rubric = Rubric.obj().nullable().fromJson(reader, customScalarAdapters)
+          12 -> _photo = Photo.obj().nullable().fromJson(reader, customScalarAdapters)
           13 -> _medias =
-              Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Media)))).fromJson(reader,
+              Media.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           14 -> _signature_inline =
-              Adapters._nullable(Adapters._obj(Signature_inline)).fromJson(reader,
+              Signature_inline.obj().nullable().fromJson(reader,
               customScalarAdapters)
           15 -> _contentSource =
-              Adapters._nullable(Adapters._obj(ContentSource)).fromJson(reader, customScalarAdapters)
+              ContentSource.obj().nullable().fromJson(reader, customScalarAdapters)
           16 -> _storyPages =
-              Adapters._nullable(Adapters._obj(StoryPages)).fromJson(reader, customScalarAdapters)
+              StoryPages.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -309,45 +316,45 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Node1
     ) {
       writer.name("legacy_id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.legacy_id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.legacy_id)
       writer.name("editorial_model")
-      Adapters._nullable(EditorialContentModelType_ResponseAdapter).toJson(writer, customScalarAdapters,
+      EditorialContentModelType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.editorial_model)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("short_title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.short_title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.short_title)
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("url_current")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url_current)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url_current)
       writer.name("public_edited_at")
       // The same Any adapter writes the value back, so a value read by fromJson is written out in
       // the same generic form.
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.public_edited_at)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.public_edited_at)
       writer.name("published_at")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.published_at)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.published_at)
       writer.name("comments_count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.comments_count)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.comments_count)
       writer.name("facebook_count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.facebook_count)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.facebook_count)
       writer.name("pinterest_count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.pinterest_count)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.pinterest_count)
       writer.name("rubric")
-      Adapters._nullable(Adapters._obj(Rubric)).toJson(writer, customScalarAdapters, value.rubric)
+      Rubric.obj().nullable().toJson(writer, customScalarAdapters, value.rubric)
       writer.name("photo")
-      Adapters._nullable(Adapters._obj(Photo)).toJson(writer, customScalarAdapters, value.photo)
+      Photo.obj().nullable().toJson(writer, customScalarAdapters, value.photo)
       writer.name("medias")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Media)))).toJson(writer,
+      Media.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.medias)
       writer.name("signature_inline")
-      Adapters._nullable(Adapters._obj(Signature_inline)).toJson(writer, customScalarAdapters,
+      Signature_inline.obj().nullable().toJson(writer, customScalarAdapters,
           value.signature_inline)
       writer.name("contentSource")
-      Adapters._nullable(Adapters._obj(ContentSource)).toJson(writer, customScalarAdapters,
+      ContentSource.obj().nullable().toJson(writer, customScalarAdapters,
           value.contentSource)
       writer.name("storyPages")
-      Adapters._nullable(Adapters._obj(StoryPages)).toJson(writer, customScalarAdapters,
+      StoryPages.obj().nullable().toJson(writer, customScalarAdapters,
           value.storyPages)
     }
   }
@@ -360,7 +367,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       var _node: GetLatestContentsQuery.Node2? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters._nullable(Adapters._obj(Node2)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node2.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -375,7 +382,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Rubric
     ) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node2)).toJson(writer, customScalarAdapters, value.node)
+      Node2.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -394,10 +401,10 @@ public object GetLatestContentsQuery_ResponseAdapter {
       var _themeColor: GetLatestContentsQuery.ThemeColor? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _theme = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _themeColor = Adapters._nullable(Adapters._obj(ThemeColor)).fromJson(reader,
+          0 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _theme = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _themeColor = ThemeColor.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -416,15 +423,15 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Node2
     ) {
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("label")
       // label here is the rubric's label. It is separate from Node1.label, which comes from a
       // different key position in a different adapter.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("theme")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.theme)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.theme)
       writer.name("themeColor")
-      Adapters._nullable(Adapters._obj(ThemeColor)).toJson(writer, customScalarAdapters,
+      ThemeColor.obj().nullable().toJson(writer, customScalarAdapters,
           value.themeColor)
     }
   }
@@ -437,7 +444,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       var _node: GetLatestContentsQuery.Node3? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters._nullable(Adapters._obj(Node3)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node3.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -452,7 +459,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.ThemeColor
     ) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node3)).toJson(writer, customScalarAdapters, value.node)
+      Node3.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -472,10 +479,10 @@ public object GetLatestContentsQuery_ResponseAdapter {
       var _darkmode_color: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _lightmode_color = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _darkmode_color = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lightmode_color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _darkmode_color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -493,13 +500,13 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Node3
     ) {
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("lightmode_color")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lightmode_color)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lightmode_color)
       writer.name("darkmode_color")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.darkmode_color)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.darkmode_color)
     }
   }
 
@@ -511,7 +518,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       var _node: GetLatestContentsQuery.Node4? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters._nullable(Adapters._obj(Node4)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node4.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -526,7 +533,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Photo
     ) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node4)).toJson(writer, customScalarAdapters, value.node)
+      Node4.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -551,12 +558,12 @@ public object GetLatestContentsQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter is the non-nullable variant, so a JSON null for "id" is rejected here
           // instead of being stored as null.
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _credit = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _caption = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _mimetype = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _credit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _caption = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _mimetype = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -578,17 +585,17 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Node4
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("credit")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.credit)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.credit)
       writer.name("caption")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.caption)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.caption)
       writer.name("mimetype")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimetype)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimetype)
     }
   }
 
@@ -608,10 +615,10 @@ public object GetLatestContentsQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // SignatureType is read through its own type adapter. The _nullable wrapper only adds
           // handling of JSON null.
-          0 -> _type = Adapters._nullable(SignatureType_ResponseAdapter).fromJson(reader,
+          0 -> _type = SignatureType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> _custom_text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _userBacks = Adapters._nullable(Adapters._obj(UserBacks)).fromJson(reader,
+          1 -> _custom_text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _userBacks = UserBacks.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -629,12 +636,12 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Signature_inline
     ) {
       writer.name("type")
-      Adapters._nullable(SignatureType_ResponseAdapter).toJson(writer, customScalarAdapters,
+      SignatureType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.type)
       writer.name("custom_text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.custom_text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.custom_text)
       writer.name("userBacks")
-      Adapters._nullable(Adapters._obj(UserBacks)).toJson(writer, customScalarAdapters,
+      UserBacks.obj().nullable().toJson(writer, customScalarAdapters,
           value.userBacks)
     }
   }
@@ -650,7 +657,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> _edges =
-              Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Edge1)))).fromJson(reader,
+              Edge1.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -666,7 +673,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.UserBacks
     ) {
       writer.name("edges")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Edge1)))).toJson(writer,
+      Edge1.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.edges)
     }
   }
@@ -679,7 +686,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       var _node: GetLatestContentsQuery.Node6? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters._nullable(Adapters._obj(Node6)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node6.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -694,7 +701,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Edge1
     ) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node6)).toJson(writer, customScalarAdapters, value.node)
+      Node6.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -721,19 +728,19 @@ public object GetLatestContentsQuery_ResponseAdapter {
       var _author_page: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userFront = Adapters._nullable(Adapters._obj(UserFront)).fromJson(reader,
+          0 -> _userFront = UserFront.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // The id is read with the non-nullable StringAdapter. All other author fields use
           // nullable adapters.
-          1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _public_id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _username = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _firstname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _lastname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _initials = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _twitter_account_name = Adapters.NullableStringAdapter.fromJson(reader,
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _public_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _username = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _firstname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _lastname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _initials = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _twitter_account_name = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          8 -> _author_page = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _author_page = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -758,24 +765,24 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Node6
     ) {
       writer.name("userFront")
-      Adapters._nullable(Adapters._obj(UserFront)).toJson(writer, customScalarAdapters,
+      UserFront.obj().nullable().toJson(writer, customScalarAdapters,
           value.userFront)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("public_id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.public_id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.public_id)
       writer.name("username")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.username)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.username)
       writer.name("firstname")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstname)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstname)
       writer.name("lastname")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
       writer.name("initials")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
       writer.name("twitter_account_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.twitter_account_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.twitter_account_name)
       writer.name("author_page")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.author_page)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.author_page)
     }
   }
 
@@ -787,7 +794,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       var _node: GetLatestContentsQuery.Node7? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters._nullable(Adapters._obj(Node7)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node7.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -802,7 +809,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.UserFront
     ) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node7)).toJson(writer, customScalarAdapters, value.node)
+      Node7.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -818,7 +825,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       var _avatar: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _avatar = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -833,7 +840,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Node7
     ) {
       writer.name("avatar")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
     }
   }
 
@@ -850,7 +857,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> _paginationInfo =
-              Adapters._nullable(Adapters._obj(PaginationInfo)).fromJson(reader, customScalarAdapters)
+              PaginationInfo.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -865,7 +872,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.PageInfo
     ) {
       writer.name("paginationInfo")
-      Adapters._nullable(Adapters._obj(PaginationInfo)).toJson(writer, customScalarAdapters,
+      PaginationInfo.obj().nullable().toJson(writer, customScalarAdapters,
           value.paginationInfo)
     }
   }
@@ -879,7 +886,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // totalCount is null when absent, which is distinct from a count of 0.
-          0 -> _totalCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -894,7 +901,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.StoryPages
     ) {
       writer.name("totalCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 
@@ -909,7 +916,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       var _node: GetLatestContentsQuery.Node8? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters._nullable(Adapters._obj(Node8)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node8.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -924,7 +931,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.ContentSource
     ) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node8)).toJson(writer, customScalarAdapters, value.node)
+      Node8.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -936,7 +943,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       var _slug: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -951,7 +958,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Node8
     ) {
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 
@@ -969,9 +976,9 @@ public object GetLatestContentsQuery_ResponseAdapter {
       var _offset: Int? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _total = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _offset = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _offset = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -988,11 +995,11 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.PaginationInfo
     ) {
       writer.name("total")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
       writer.name("limit")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
       writer.name("offset")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.offset)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.offset)
     }
   }
 
@@ -1015,16 +1022,16 @@ public object GetLatestContentsQuery_ResponseAdapter {
       var _legend: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = Adapters._nullable(MediaSourceType_ResponseAdapter).fromJson(reader,
+          0 -> _type = MediaSourceType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           // illustration is Boolean?: null means the key was absent or JSON null, which is
           // distinct from false.
-          1 -> _illustration = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _photo = Adapters._nullable(Adapters._obj(Photo1)).fromJson(reader, customScalarAdapters)
-          3 -> _video = Adapters._nullable(Adapters._obj(Video)).fromJson(reader, customScalarAdapters)
-          4 -> _podcast = Adapters._nullable(Adapters._obj(Podcast)).fromJson(reader,
+          1 -> _illustration = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _photo = Photo1.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _video = Video.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _podcast = Podcast.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          5 -> _legend = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _legend = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1044,18 +1051,18 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Media
     ) {
       writer.name("type")
-      Adapters._nullable(MediaSourceType_ResponseAdapter).toJson(writer, customScalarAdapters,
+      MediaSourceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.type)
       writer.name("illustration")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.illustration)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.illustration)
       writer.name("photo")
-      Adapters._nullable(Adapters._obj(Photo1)).toJson(writer, customScalarAdapters, value.photo)
+      Photo1.obj().nullable().toJson(writer, customScalarAdapters, value.photo)
       writer.name("video")
-      Adapters._nullable(Adapters._obj(Video)).toJson(writer, customScalarAdapters, value.video)
+      Video.obj().nullable().toJson(writer, customScalarAdapters, value.video)
       writer.name("podcast")
-      Adapters._nullable(Adapters._obj(Podcast)).toJson(writer, customScalarAdapters, value.podcast)
+      Podcast.obj().nullable().toJson(writer, customScalarAdapters, value.podcast)
       writer.name("legend")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.legend)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.legend)
     }
   }
 
@@ -1067,7 +1074,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       var _node: GetLatestContentsQuery.Node5? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters._nullable(Adapters._obj(Node5)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node5.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1082,7 +1089,7 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Photo1
     ) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node5)).toJson(writer, customScalarAdapters, value.node)
+      Node5.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -1104,11 +1111,11 @@ public object GetLatestContentsQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter is non-nullable, so a JSON null id is not accepted, unlike the nullable
           // title, caption, credit and slug.
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _caption = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _credit = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _caption = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _credit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1128,15 +1135,15 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Node5
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("caption")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.caption)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.caption)
       writer.name("credit")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.credit)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.credit)
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 
@@ -1160,12 +1167,12 @@ public object GetLatestContentsQuery_ResponseAdapter {
       var _title: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _externalId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _service = Adapters._nullable(VideoSource_ResponseAdapter).fromJson(reader,
+          0 -> _externalId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _service = VideoSource_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> _src = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _thumbnail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _src = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1184,16 +1191,16 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Video
     ) {
       writer.name("external_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.external_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.external_id)
       writer.name("service")
-      Adapters._nullable(VideoSource_ResponseAdapter).toJson(writer, customScalarAdapters,
+      VideoSource_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.service)
       writer.name("src")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.src)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.src)
       writer.name("thumbnail")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -1217,12 +1224,12 @@ public object GetLatestContentsQuery_ResponseAdapter {
       var _title: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _service = Adapters._nullable(PodcastSource_ResponseAdapter).fromJson(reader,
+          0 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _service = PodcastSource_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> _src = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _thumbnail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _src = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1241,16 +1248,16 @@ public object GetLatestContentsQuery_ResponseAdapter {
       `value`: GetLatestContentsQuery.Podcast
     ) {
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("service")
-      Adapters._nullable(PodcastSource_ResponseAdapter).toJson(writer, customScalarAdapters,
+      PodcastSource_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.service)
       writer.name("src")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.src)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.src)
       writer.name("thumbnail")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 }

@@ -1,10 +1,16 @@
 package fr.zenleria.apollo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import fr.zenleria.apollo.GetLatestLivesQuery
 import fr.zenleria.apollo.type.MediaSourceType
 import fr.zenleria.apollo.type.PodcastSource
@@ -28,7 +34,7 @@ public object GetLatestLivesQuery_ResponseAdapter {
         // number must match its name's place in that list. Any other result, such as -1 when the
         // object has no more fields, ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> lives = Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Lives)).fromJson(reader, customScalarAdapters)
+          0 -> lives = GetLatestLivesQuery_ResponseAdapter.Lives.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +49,7 @@ public object GetLatestLivesQuery_ResponseAdapter {
       value: GetLatestLivesQuery.Node,
     ) {
       writer.name("lives")
-      Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Lives)).toJson(writer,
+      GetLatestLivesQuery_ResponseAdapter.Lives.obj().nullable().toJson(writer,
           customScalarAdapters, value.lives)
     }
   }
@@ -66,13 +72,13 @@ public object GetLatestLivesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter is the non-null adapter, so a JSON null for "id" is not turned into a
           // Kotlin null here, unlike the other fields.
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> legacy_id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> legacy_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its entries are nullable. A null entry stays at its position as null
           // instead of being dropped, so the list keeps the response's length.
-          4 -> medias = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Media)))).fromJson(reader, customScalarAdapters)
+          4 -> medias = GetLatestLivesQuery_ResponseAdapter.Media.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -97,19 +103,19 @@ public object GetLatestLivesQuery_ResponseAdapter {
       // No beginObject or endObject appears here because Adapters.obj wraps this adapter and opens
       // and closes the JSON object around it. Each value still needs its name written first.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("legacy_id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.legacy_id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.legacy_id)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("medias")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Media)))).toJson(writer, customScalarAdapters, value.medias)
+      GetLatestLivesQuery_ResponseAdapter.Media.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.medias)
     }
   }
 
@@ -125,11 +131,11 @@ public object GetLatestLivesQuery_ResponseAdapter {
       var slug: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> caption = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> credit = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> caption = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> credit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -148,19 +154,19 @@ public object GetLatestLivesQuery_ResponseAdapter {
       value: GetLatestLivesQuery.Node2,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("caption")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.caption)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.caption)
 
       writer.name("credit")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.credit)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.credit)
 
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 
@@ -176,7 +182,7 @@ public object GetLatestLivesQuery_ResponseAdapter {
       var brand: GetLatestLivesQuery.Brand? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> brand = Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Brand)).fromJson(reader, customScalarAdapters)
+          0 -> brand = GetLatestLivesQuery_ResponseAdapter.Brand.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -191,7 +197,7 @@ public object GetLatestLivesQuery_ResponseAdapter {
       value: GetLatestLivesQuery.Data,
     ) {
       writer.name("brand")
-      Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Brand)).toJson(writer,
+      GetLatestLivesQuery_ResponseAdapter.Brand.obj().nullable().toJson(writer,
           customScalarAdapters, value.brand)
     }
   }
@@ -218,12 +224,12 @@ public object GetLatestLivesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The enum value is decoded by MediaSourceType_ResponseAdapter. A JSON null yields a
           // null type without reaching that adapter.
-          0 -> type = Adapters.nullable(MediaSourceType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          1 -> illustration = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> photo = Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Photo)).fromJson(reader, customScalarAdapters)
-          3 -> video = Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Video)).fromJson(reader, customScalarAdapters)
-          4 -> podcast = Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Podcast)).fromJson(reader, customScalarAdapters)
-          5 -> legend = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = MediaSourceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          1 -> illustration = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> photo = GetLatestLivesQuery_ResponseAdapter.Photo.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> video = GetLatestLivesQuery_ResponseAdapter.Video.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> podcast = GetLatestLivesQuery_ResponseAdapter.Podcast.obj().nullable().fromJson(reader, customScalarAdapters)
+          5 -> legend = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -243,26 +249,26 @@ public object GetLatestLivesQuery_ResponseAdapter {
       value: GetLatestLivesQuery.Media,
     ) {
       writer.name("type")
-      Adapters.nullable(MediaSourceType_ResponseAdapter).toJson(writer, customScalarAdapters,
+      MediaSourceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.type)
 
       writer.name("illustration")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.illustration)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.illustration)
 
       writer.name("photo")
-      Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Photo)).toJson(writer,
+      GetLatestLivesQuery_ResponseAdapter.Photo.obj().nullable().toJson(writer,
           customScalarAdapters, value.photo)
 
       writer.name("video")
-      Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Video)).toJson(writer,
+      GetLatestLivesQuery_ResponseAdapter.Video.obj().nullable().toJson(writer,
           customScalarAdapters, value.video)
 
       writer.name("podcast")
-      Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Podcast)).toJson(writer,
+      GetLatestLivesQuery_ResponseAdapter.Podcast.obj().nullable().toJson(writer,
           customScalarAdapters, value.podcast)
 
       writer.name("legend")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.legend)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.legend)
     }
   }
 
@@ -276,7 +282,7 @@ public object GetLatestLivesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null "edges" and an empty array are kept apart: the first gives null and the second
           // an empty list.
-          0 -> edges = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Edge)))).fromJson(reader, customScalarAdapters)
+          0 -> edges = GetLatestLivesQuery_ResponseAdapter.Edge.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -291,7 +297,7 @@ public object GetLatestLivesQuery_ResponseAdapter {
       value: GetLatestLivesQuery.Lives,
     ) {
       writer.name("edges")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Edge)))).toJson(writer, customScalarAdapters, value.edges)
+      GetLatestLivesQuery_ResponseAdapter.Edge.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -306,7 +312,7 @@ public object GetLatestLivesQuery_ResponseAdapter {
       var node: GetLatestLivesQuery.Node2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Node2)).fromJson(reader, customScalarAdapters)
+          0 -> node = GetLatestLivesQuery_ResponseAdapter.Node2.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -321,7 +327,7 @@ public object GetLatestLivesQuery_ResponseAdapter {
       value: GetLatestLivesQuery.Photo,
     ) {
       writer.name("node")
-      Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Node2)).toJson(writer,
+      GetLatestLivesQuery_ResponseAdapter.Node2.obj().nullable().toJson(writer,
           customScalarAdapters, value.node)
     }
   }
@@ -342,13 +348,13 @@ public object GetLatestLivesQuery_ResponseAdapter {
       var title: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // As with type in Media, a JSON null for "service" yields null before
           // PodcastSource_ResponseAdapter is called.
-          1 -> service = Adapters.nullable(PodcastSource_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          2 -> src = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> thumbnail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> service = PodcastSource_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> src = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -367,20 +373,20 @@ public object GetLatestLivesQuery_ResponseAdapter {
       value: GetLatestLivesQuery.Podcast,
     ) {
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("service")
-      Adapters.nullable(PodcastSource_ResponseAdapter).toJson(writer, customScalarAdapters,
+      PodcastSource_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.service)
 
       writer.name("src")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.src)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.src)
 
       writer.name("thumbnail")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -397,12 +403,12 @@ public object GetLatestLivesQuery_ResponseAdapter {
       var title: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> external_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> external_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null for "service" yields null before VideoSource_ResponseAdapter is called.
-          1 -> service = Adapters.nullable(VideoSource_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          2 -> src = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> thumbnail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> service = VideoSource_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> src = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -421,20 +427,20 @@ public object GetLatestLivesQuery_ResponseAdapter {
       value: GetLatestLivesQuery.Video,
     ) {
       writer.name("external_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.external_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.external_id)
 
       writer.name("service")
-      Adapters.nullable(VideoSource_ResponseAdapter).toJson(writer, customScalarAdapters,
+      VideoSource_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.service)
 
       writer.name("src")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.src)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.src)
 
       writer.name("thumbnail")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -449,7 +455,7 @@ public object GetLatestLivesQuery_ResponseAdapter {
       var node: GetLatestLivesQuery.Node1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Node1)).fromJson(reader, customScalarAdapters)
+          0 -> node = GetLatestLivesQuery_ResponseAdapter.Node1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -464,7 +470,7 @@ public object GetLatestLivesQuery_ResponseAdapter {
       value: GetLatestLivesQuery.Edge,
     ) {
       writer.name("node")
-      Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Node1)).toJson(writer,
+      GetLatestLivesQuery_ResponseAdapter.Node1.obj().nullable().toJson(writer,
           customScalarAdapters, value.node)
     }
   }
@@ -480,7 +486,7 @@ public object GetLatestLivesQuery_ResponseAdapter {
       var node: GetLatestLivesQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Node)).fromJson(reader, customScalarAdapters)
+          0 -> node = GetLatestLivesQuery_ResponseAdapter.Node.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -495,7 +501,7 @@ public object GetLatestLivesQuery_ResponseAdapter {
       value: GetLatestLivesQuery.Brand,
     ) {
       writer.name("node")
-      Adapters.nullable(Adapters.obj(GetLatestLivesQuery_ResponseAdapter.Node)).toJson(writer,
+      GetLatestLivesQuery_ResponseAdapter.Node.obj().nullable().toJson(writer,
           customScalarAdapters, value.node)
     }
   }

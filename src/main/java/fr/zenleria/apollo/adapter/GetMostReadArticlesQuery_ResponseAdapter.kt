@@ -38,7 +38,7 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(Brand) opens and closes the nested JSON object around Brand.fromJson; nullable()
           // turns a JSON null into Kotlin null instead of reading an object.
-          0 -> _brand = nullable(obj(Brand)).fromJson(reader, customScalarAdapters)
+          0 -> _brand = Brand.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,7 +59,7 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       `value`: GetMostReadArticlesQuery.Data,
     ) {
       writer.name("brand")
-      nullable(obj(Brand)).toJson(writer, customScalarAdapters, value.brand)
+      Brand.obj().nullable().toJson(writer, customScalarAdapters, value.brand)
     }
   }
 
@@ -72,7 +72,7 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       var _node: GetMostReadArticlesQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = nullable(obj(Node)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -88,7 +88,7 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       `value`: GetMostReadArticlesQuery.Brand,
     ) {
       writer.name("node")
-      nullable(obj(Node)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -101,7 +101,7 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       var _publishableContents: GetMostReadArticlesQuery.PublishableContents? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _publishableContents = nullable(obj(PublishableContents)).fromJson(reader, customScalarAdapters)
+          0 -> _publishableContents = PublishableContents.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -116,7 +116,7 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       `value`: GetMostReadArticlesQuery.Node,
     ) {
       writer.name("publishableContents")
-      nullable(obj(PublishableContents)).toJson(writer, customScalarAdapters, value.publishableContents)
+      PublishableContents.obj().nullable().toJson(writer, customScalarAdapters, value.publishableContents)
     }
   }
 
@@ -141,8 +141,8 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
           // There are two levels of nullability. edges itself may be null, and each element may be
           // null. For example, [{"node":{...}}, null] gives a list of size 2 whose second entry is
           // null.
-          1 -> _edges = nullable(list(nullable(obj(Edge)))).fromJson(reader, customScalarAdapters)
-          2 -> _resolveInfo = nullable(obj(ResolveInfo)).fromJson(reader, customScalarAdapters)
+          1 -> _edges = Edge.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _resolveInfo = ResolveInfo.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -161,10 +161,10 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       writer.name("totalCount")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("edges")
-      nullable(list(nullable(obj(Edge)))).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
       writer.name("resolveInfo")
       // resolveInfo is written last, after edges, matching its index 2 in RESPONSE_NAMES.
-      nullable(obj(ResolveInfo)).toJson(writer, customScalarAdapters, value.resolveInfo)
+      ResolveInfo.obj().nullable().toJson(writer, customScalarAdapters, value.resolveInfo)
     }
   }
 
@@ -210,7 +210,7 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       var _node: GetMostReadArticlesQuery.Node1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = nullable(obj(Node1)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -225,7 +225,7 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       `value`: GetMostReadArticlesQuery.Edge,
     ) {
       writer.name("node")
-      nullable(obj(Node1)).toJson(writer, customScalarAdapters, value.node)
+      Node1.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -266,7 +266,7 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       var _contentSource: GetMostReadArticlesQuery.ContentSource? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _editorialModel = nullable(EditorialContentModelType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _editorialModel = EditorialContentModelType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           1 -> _legacyId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // id is the only field here read with the non-null StringAdapter, so a JSON null for it
           // fails instead of being stored.
@@ -276,10 +276,10 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
           5 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> _urlCurrent = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> _totalCurrentVisits = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _photo = nullable(obj(Photo)).fromJson(reader, customScalarAdapters)
+          8 -> _photo = Photo.obj().nullable().fromJson(reader, customScalarAdapters)
           // Like edges, medias allows both a null list and null entries inside it.
-          9 -> _medias = nullable(list(nullable(obj(Media)))).fromJson(reader, customScalarAdapters)
-          10 -> _contentSource = nullable(obj(ContentSource)).fromJson(reader, customScalarAdapters)
+          9 -> _medias = Media.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          10 -> _contentSource = ContentSource.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -310,7 +310,7 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       `value`: GetMostReadArticlesQuery.Node1,
     ) {
       writer.name("editorial_model")
-      nullable(EditorialContentModelType_ResponseAdapter).toJson(writer, customScalarAdapters, value.editorial_model)
+      EditorialContentModelType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.editorial_model)
       writer.name("legacy_id")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.legacy_id)
       writer.name("id")
@@ -326,11 +326,11 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       writer.name("total_current_visits")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.total_current_visits)
       writer.name("photo")
-      nullable(obj(Photo)).toJson(writer, customScalarAdapters, value.photo)
+      Photo.obj().nullable().toJson(writer, customScalarAdapters, value.photo)
       writer.name("medias")
-      nullable(list(nullable(obj(Media)))).toJson(writer, customScalarAdapters, value.medias)
+      Media.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.medias)
       writer.name("contentSource")
-      nullable(obj(ContentSource)).toJson(writer, customScalarAdapters, value.contentSource)
+      ContentSource.obj().nullable().toJson(writer, customScalarAdapters, value.contentSource)
     }
   }
 
@@ -346,7 +346,7 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       var _node: GetMostReadArticlesQuery.Node2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = nullable(obj(Node2)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node2.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -361,7 +361,7 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       `value`: GetMostReadArticlesQuery.Photo,
     ) {
       writer.name("node")
-      nullable(obj(Node2)).toJson(writer, customScalarAdapters, value.node)
+      Node2.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -388,13 +388,13 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       var _podcast: GetMostReadArticlesQuery.Podcast? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = nullable(MediaSourceType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _type = MediaSourceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // A missing key and a JSON null both leave illustration null rather than false.
           1 -> _illustration = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> _legend = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _photo = nullable(obj(Photo1)).fromJson(reader, customScalarAdapters)
-          4 -> _video = nullable(obj(Video)).fromJson(reader, customScalarAdapters)
-          5 -> _podcast = nullable(obj(Podcast)).fromJson(reader, customScalarAdapters)
+          3 -> _photo = Photo1.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _video = Video.obj().nullable().fromJson(reader, customScalarAdapters)
+          5 -> _podcast = Podcast.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -414,17 +414,17 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       `value`: GetMostReadArticlesQuery.Media,
     ) {
       writer.name("type")
-      nullable(MediaSourceType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      MediaSourceType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
       writer.name("illustration")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.illustration)
       writer.name("legend")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.legend)
       writer.name("photo")
-      nullable(obj(Photo1)).toJson(writer, customScalarAdapters, value.photo)
+      Photo1.obj().nullable().toJson(writer, customScalarAdapters, value.photo)
       writer.name("video")
-      nullable(obj(Video)).toJson(writer, customScalarAdapters, value.video)
+      Video.obj().nullable().toJson(writer, customScalarAdapters, value.video)
       writer.name("podcast")
-      nullable(obj(Podcast)).toJson(writer, customScalarAdapters, value.podcast)
+      Podcast.obj().nullable().toJson(writer, customScalarAdapters, value.podcast)
     }
   }
 
@@ -437,7 +437,7 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       var _node: GetMostReadArticlesQuery.Node4? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = nullable(obj(Node4)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node4.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -452,7 +452,7 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       `value`: GetMostReadArticlesQuery.ContentSource,
     ) {
       writer.name("node")
-      nullable(obj(Node4)).toJson(writer, customScalarAdapters, value.node)
+      Node4.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -532,7 +532,7 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       var _node: GetMostReadArticlesQuery.Node3? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = nullable(obj(Node3)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node3.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -547,7 +547,7 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       `value`: GetMostReadArticlesQuery.Photo1,
     ) {
       writer.name("node")
-      nullable(obj(Node3)).toJson(writer, customScalarAdapters, value.node)
+      Node3.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -664,7 +664,7 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nullable() returns null for a JSON null without calling PodcastSource_ResponseAdapter,
           // so only non-null values reach the enum adapter.
-          0 -> _service = nullable(PodcastSource_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _service = PodcastSource_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           1 -> _src = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -687,7 +687,7 @@ public object GetMostReadArticlesQuery_ResponseAdapter {
       `value`: GetMostReadArticlesQuery.Podcast,
     ) {
       writer.name("service")
-      nullable(PodcastSource_ResponseAdapter).toJson(writer, customScalarAdapters, value.service)
+      PodcastSource_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.service)
       writer.name("src")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.src)
       writer.name("title")

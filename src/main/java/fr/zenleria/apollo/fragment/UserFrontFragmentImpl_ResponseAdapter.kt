@@ -1,8 +1,10 @@
 package fr.zenleria.apollo.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -38,15 +40,15 @@ public object UserFrontFragmentImpl_ResponseAdapter {
       loop@ while (true) {
         // Any result outside 0..7 ends the loop, so reading stops there.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> avatar = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> email = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> email = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // nullable() lets a JSON null decode to a Kotlin null instead of going to the enum
           // adapter.
           4 -> status = userStatus_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          5 -> birthdate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> birthdate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           6 -> gender = gender_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           7 -> origin = origin_ResponseAdapter.nullable().fromJson(reader,
@@ -78,18 +80,18 @@ public object UserFrontFragmentImpl_ResponseAdapter {
       `value`: fr.zenleria.apollo.fragment.UserFrontFragment
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("avatar")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
       writer.name("username")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
       writer.name("email")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("status")
       userStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.status)
       writer.name("birthdate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.birthdate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.birthdate)
       writer.name("gender")
       gender_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.gender)

@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.Optional
  * non-nullable, cannot be present as null.
  */
 data class CreateUserFrontType(
- val databaseId: Optional<Any> = Optional.Absent,
+ val databaseId: Optional<Any?> = Optional.Absent,
  val brand_id: String,
- val session_id: Optional<Any> = Optional.Absent,
+ val session_id: Optional<Any?> = Optional.Absent,
  val legacy_id: Optional<Int?> = Optional.Absent,
  val viafoura_id: Optional<Any?> = Optional.Absent,
  val username: Optional<Any?> = Optional.Absent,

@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class ResetUserFrontConfirmationTokenType(
   val id: kotlin.String,
   val brand_id: kotlin.String,
-  val clientMutationId: Optional<kotlin.String> = Optional.Absent
+  val clientMutationId: Optional<kotlin.String?> = Optional.Absent
 )

@@ -41,7 +41,7 @@ enum class Source(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "Source",
-      labels = listOf("ELASTIC", "OPENSEARCH", "DYNAMO", "STATIC", "COMPREHEND", "PIXPALACE",
+      values = listOf("ELASTIC", "OPENSEARCH", "DYNAMO", "STATIC", "COMPREHEND", "PIXPALACE",
           "RALRALIX", "VOXEUS")
     )
 

@@ -8,7 +8,7 @@ class Story {
      * Every interface Story implements; fragments on any of these can apply to Story.
      */
     val type: ObjectType = ObjectType.Builder(name = "Story")
-      .interfaces(interfaces = listOf(Counting.type,
+      .interfaces(listOf(Counting.type,
           Crawlable.type,
           Lockable.type,
           Node.type,

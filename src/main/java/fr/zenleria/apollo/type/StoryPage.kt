@@ -10,7 +10,7 @@ class StoryPage {
      * Implements only Node and Routing, a shorter list than Story's.
      */
     val type: ObjectType = ObjectType.Builder(name = "StoryPage")
-      .interfaces(interfaces = listOf(Node.type,
+      .interfaces(listOf(Node.type,
           Routing.type))
       .build()
   }

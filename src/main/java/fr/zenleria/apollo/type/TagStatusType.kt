@@ -14,7 +14,7 @@ enum class TagStatusType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "TagStatusType",
-      enumValues =
+      values =
       listOf("LABEL",
       "THEME",
       "SECTION"))

@@ -12,7 +12,7 @@ enum class VideoSource(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "VideoSource",
-      enumValues =
+      values =
       listOf("ralralix"))
 
     fun knownValues(): Array<VideoSource> = arrayOf(

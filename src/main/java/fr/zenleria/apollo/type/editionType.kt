@@ -18,7 +18,7 @@ enum class editionType(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "editionType",
-      enumValues =
+      values =
       listOf("quotidien",
       "special",
       "supplement"))

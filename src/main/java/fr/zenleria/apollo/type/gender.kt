@@ -14,7 +14,7 @@ enum class gender(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "gender",
-      enumValues =
+      values =
       listOf("female",
       "male",
       "other"))

@@ -1,0 +1,24 @@
+package fr.zenleria.apollo.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import fr.zenleria.apollo.GetBreakingNewsQuery
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RedundantVisibilityModifierJvm", "RedundantVisibilityModifierKmp")
+public object GetBreakingNewsQuery_VariablesAdapter : Adapter<GetBreakingNewsQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetBreakingNewsQuery = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetBreakingNewsQuery,
+  ) {
+    writer.name("brandId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
+  }
+}

@@ -1,0 +1,24 @@
+package fr.zenleria.apollo.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import fr.zenleria.apollo.GetHomeContentsQuery
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RedundantVisibilityModifierJvm", "RedundantVisibilityModifierKmp")
+public object GetHomeContentsQuery_VariablesAdapter : Adapter<GetHomeContentsQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetHomeContentsQuery = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetHomeContentsQuery,
+  ) {
+    writer.name("brandId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
+  }
+}

@@ -1,0 +1,26 @@
+package fr.zenleria.apollo.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import fr.zenleria.apollo.GetMenuAndSubMenusBySlugQuery
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RedundantVisibilityModifierJvm", "RedundantVisibilityModifierKmp")
+public object GetMenuAndSubMenusBySlugQuery_VariablesAdapter : Adapter<GetMenuAndSubMenusBySlugQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetMenuAndSubMenusBySlugQuery = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetMenuAndSubMenusBySlugQuery,
+  ) {
+    writer.name("brandId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
+    writer.name("platformSlug")
+    StringAdapter.toJson(writer, customScalarAdapters, value.platformSlug)
+  }
+}

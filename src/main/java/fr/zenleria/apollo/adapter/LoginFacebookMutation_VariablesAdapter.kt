@@ -1,0 +1,25 @@
+package fr.zenleria.apollo.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import fr.zenleria.apollo.LoginFacebookMutation
+import fr.zenleria.apollo.type.adapter.SigninFacebookUserFrontType_InputAdapter
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RedundantVisibilityModifierJvm", "RedundantVisibilityModifierKmp")
+public object LoginFacebookMutation_VariablesAdapter : Adapter<LoginFacebookMutation> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      LoginFacebookMutation = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: LoginFacebookMutation,
+  ) {
+    writer.name("input")
+    SigninFacebookUserFrontType_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+  }
+}
