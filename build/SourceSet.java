@@ -1,6 +1,8 @@
 // Copies the sources the build compiles into one folder, leaving out what build/left-out.txt names.
-// Usage: java build/SourceSet.java LEFT_OUT_LIST OUT_DIR SRC_ROOT...
+// Usage: java build/SourceSet.java LEFT_OUT_LIST OUT_DIR CLASSES_DIR SRC_ROOT...
 // Each line of the list: a glob relative to a source root (** crosses folders), then the reason.
+// Class files of an earlier build in the source folders' packages are deleted from CLASSES_DIR, so that a
+// file left out now can't be satisfied by its stale class (the AARs' classes in other packages stay).
 import java.io.IOException;
 import java.nio.file.*;
 import java.util.*;
@@ -23,8 +25,9 @@ public class SourceSet {
                 for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
             }
         }
+        Path classes = Path.of(args[2]);
         int kept = 0, left = 0;
-        for (int r = 2; r < args.length; r++) {
+        for (int r = 3; r < args.length; r++) {
             Path root = Path.of(args[r]);
             if (!Files.isDirectory(root)) continue;
             List<Path> files;
@@ -32,6 +35,13 @@ public class SourceSet {
                 files = s.filter(Files::isRegularFile)
                         .filter(p -> p.toString().endsWith(".kt") || p.toString().endsWith(".java"))
                         .collect(Collectors.toList());
+            }
+            for (Path dir : files.stream().map(f -> root.relativize(f).getParent()).filter(Objects::nonNull).distinct().collect(Collectors.toList())) {
+                Path stale = classes.resolve(dir);
+                if (!Files.isDirectory(stale)) continue;
+                try (Stream<Path> s = Files.list(stale)) {
+                    for (Path c : s.filter(c -> c.toString().endsWith(".class")).collect(Collectors.toList())) Files.delete(c);
+                }
             }
             for (Path f : files) {
                 Path rel = root.relativize(f);

@@ -8,7 +8,7 @@ FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-re
 X=$T/aar/exploded
 
 # --- the sources the build compiles: src/main/java and stubs/src, less build/left-out.txt
-java "$BASE/build/SourceSet.java" "$BASE/build/left-out.txt" "$T/src-main" "$BASE/src/main/java" "$BASE/stubs/src"
+java "$BASE/build/SourceSet.java" "$BASE/build/left-out.txt" "$T/src-main" "$T/classes" "$BASE/src/main/java" "$BASE/stubs/src"
 
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/android" "$X"
 
