@@ -9,11 +9,15 @@ import com.apollographql.apollo3.api.obj
 import fr.zenleria.apollo.adapter.GetArticleQuery_ResponseAdapter
 import fr.zenleria.apollo.adapter.GetArticleQuery_VariablesAdapter
 import fr.zenleria.apollo.selections.GetArticleQuerySelections
-import fr.zenleria.apollo.type.ArticleResolveInfoEnum
-import fr.zenleria.apollo.type.EnableCommentEnum
-import fr.zenleria.apollo.type.MediaEnum
-import fr.zenleria.apollo.type.RubricDisplayEnum
-import fr.zenleria.apollo.type.TagDisplayEnum
+import fr.zenleria.apollo.type.ArticleFactCheckedStatus
+import fr.zenleria.apollo.type.ArticleTemplate
+import fr.zenleria.apollo.type.Display
+import fr.zenleria.apollo.type.EditorialContentModelType
+import fr.zenleria.apollo.type.MediaSourceType
+import fr.zenleria.apollo.type.PodcastSource
+import fr.zenleria.apollo.type.SignatureType
+import fr.zenleria.apollo.type.TagStatusType
+import fr.zenleria.apollo.type.VideoSource
 
 /**
  * A GetArticleQuery class to get a article by brand and legacy id
@@ -75,33 +79,33 @@ data class GetArticleQuery(
   )
 
   /**
-   * Fields typed Any, such as content_blocks, the dates and urls, are custom scalars with no
-   * mapped Kotlin type. They hold raw decoded values that callers must cast. Non-null fields
-   * follow the non-null fields of the schema.
+   * Has the same fields, in the same order, as Article, plus the filterNotNull helpers that
+   * Article lacks. The two types are distinct, so turning one into the other means copying each
+   * field.
    */
   data class Node1(
     val id: String,
-    val title: String,
+    val title: String?,
     val short_title: String?,
     val lead: String?,
-    val summary: String?,
+    val summary: Any?,
     val label: String?,
-    val content_blocks: Any,
-    val template: String,
+    val content_blocks: Any?,
+    val template: ArticleTemplate?,
     val created_at: Any?,
     val published_at: Any?,
     val public_edited_at: Any?,
-    val enable_comments: EnableCommentEnum,
-    val post_moderate_comments: Boolean,
+    val enable_comments: Boolean?,
+    val post_moderate_comments: Boolean?,
     val comments_count: Int?,
-    val enclose: String?,
+    val enclose: Any?,
     val text_url: String?,
-    val medias: List<Medias?>,
+    val medias: List<Media?>?,
     val contentSource: ContentSource?,
     val meta: Meta?,
     val crawl_options: Crawl_options?,
     val fact_check: Fact_check?,
-    val urls: Any?,
+    val urls: List<String?>?,
     val url_social: String?,
     val url_current: String?,
     val url_canonical: String?,
@@ -109,56 +113,52 @@ data class GetArticleQuery(
     val rubric: Rubric?,
     val tags: Tags?,
     val comments: Comments?,
-    val linked_contents: Linked_contents?,
-    val linked_articles: Linked_articles?,
-  )
+    val linked_contents: List<Linked_content?>?,
+    val linked_articles: List<Linked_article?>?
+  ) {
+    /**
+     * Yields null when the list itself is null, but an empty list when every element is null. The
+     * non-null elements keep their order.
+     */
+    fun linked_articlesFilterNotNull(): List<Linked_article>? = linked_articles?.filterNotNull()
 
-  /**
-   * The list itself is never null, but any entry can be. Callers should filter nulls before
-   * rendering.
-   */
-  data class Medias(
-    val type: MediaEnum,
-    val illustration: Boolean?,
-    val photo: Photo?,
-    val video: Video?,
-    val legend: String?,
-    val podcast: Podcast?,
-  )
+    fun linked_contentsFilterNotNull(): List<Linked_content>? = linked_contents?.filterNotNull()
+
+    fun mediasFilterNotNull(): List<Media>? = medias?.filterNotNull()
+
+    fun urlsFilterNotNull(): List<String>? = urls?.filterNotNull()
+  }
 
   data class Photo(
     val node: Node2?,
   )
 
-  /**
-   * Node2, Node12 and Node16 have the same shape but are distinct types, one per selection path.
-   * Mapping code cannot share one function across them without conversion.
-   */
   data class Node2(
     val id: String,
     val title: String?,
     val caption: String?,
     val credit: String?,
-    val slug: String,
+    val slug: String?,
   )
 
   data class Video(
     val external_id: String?,
-    val service: String?,
+    val service: VideoSource?,
     val src: String?,
-    val thumbnail: Any?,
-    val title: String?,
+    val thumbnail: String?,
+    val title: String?
   )
 
   /**
-   * Every podcast field is an unmapped custom scalar. url is the only one declared non-null.
+   * Podcast, Podcast1 and Podcast2 share fields but are separate types, so equal field values
+   * never make them equal to each other.
    */
   data class Podcast(
-    val url: Any,
-    val service: Any?,
-    val src: Any?,
-    val thumbnail: Any?,
-    val title: Any?,
+    val url: String?,
+    val service: PodcastSource?,
+    val src: String?,
+    val thumbnail: String?,
+    val title: String?,
   )
 
   data class ContentSource(
@@ -167,16 +167,27 @@ data class GetArticleQuery(
 
   data class Node3(
     val id: String,
-    val name: String,
+    val name: String?,
     val slug: String?,
   )
 
   data class Meta(
-    val title: String,
+    val title: String?,
     val keywords: List<String?>?,
     val description: String?,
     val news_keywords: List<String?>?,
-  )
+  ) {
+    /**
+     * A null keywords list stays null rather than becoming empty, so an absent field differs from
+     * an empty one; null entries are dropped, so [a, null, b] gives [a, b].
+     */
+    fun keywordsFilterNotNull(): List<String>? = keywords?.filterNotNull()
+
+    /**
+     * Same rule as for keywords.
+     */
+    fun news_keywordsFilterNotNull(): List<String>? = news_keywords?.filterNotNull()
+  }
 
   data class Crawl_options(
     val no_index: Boolean?,
@@ -185,73 +196,83 @@ data class GetArticleQuery(
   )
 
   data class Fact_check(
-    val checked: Boolean,
-    val status: String?,
+    val checked: Boolean?,
+    val status: ArticleFactCheckedStatus?,
     val source: String?,
     val quote: String?,
   )
 
   data class Signature_inline(
-    val type: String?,
+    val type: SignatureType?,
     val custom_text: String?,
-    val userBacks: UserBacks?,
+    val userBacks: UserBacks?
   )
 
-  /**
-   * The list holds at most 10 edges, newest first, because of first: 10 ordered by CREATED_AT
-   * DESC.
-   */
   data class UserBacks(
-    val edges: List<Edge?>,
-  )
+    val edges: List<Edge?>?
+  ) {
+    /**
+     * Same rule as Tags: null edges stay null, and only the null entries are removed.
+     */
+    fun edgesFilterNotNull(): List<Edge>? = edges?.filterNotNull()
+  }
 
   data class Edge(
     val node: Node4?,
   )
 
+  /**
+   * username is typed Any?, so check its runtime type before using it. Every field except id may
+   * be null.
+   */
   data class Node4(
     val userFront: UserFront?,
     val id: String,
-    val public_id: String,
-    val username: String?,
+    val public_id: Int?,
+    val username: Any?,
     val firstname: String?,
     val lastname: String?,
     val initials: String?,
     val twitter_account_name: String?,
-    val author_page: Boolean,
+    val author_page: String?,
   )
 
   data class UserFront(
-    val node: Node5?,
+    val node: Node5?
   )
 
   data class Node5(
-    val avatar: String,
+    val avatar: String?,
   )
 
   data class Rubric(
     val node: Node6?,
   )
 
+  /**
+   * theme is deprecated for old behaviour; read themeColor instead, and expect either one to be
+   * null.
+   */
   data class Node6(
-    val label: String,
+    val label: String?,
+    @Deprecated(message = "Handle old behavior. Use theme_color instead")
     val theme: String?,
     val themeColor: ThemeColor?,
-    val url_current: String,
+    val url_current: String?,
     val url_social: String?,
-    val display: RubricDisplayEnum?,
+    val display: Display?,
     val url_visible: Boolean?,
-    val slug: Any?,
+    val slug: String?,
     val parent_tag: Parent_tag?,
   )
 
   data class ThemeColor(
-    val node: Node7?,
+    val node: Node7?
   )
 
   data class Node7(
-    val slug: String,
-    val name: String,
+    val slug: String?,
+    val name: String?,
     val lightmode_color: String?,
     val darkmode_color: String?,
   )
@@ -261,40 +282,47 @@ data class GetArticleQuery(
   )
 
   data class Node8(
-    val slug: String,
+    val slug: String?,
   )
 
-  /**
-   * The list holds at most 20 edges, in KEEP_ORDER, with HIDDEN tags already filtered out by the
-   * server.
-   */
   data class Tags(
-    val edges: List<Edge1?>,
-  )
+    val edges: List<Edge1?>?
+  ) {
+    /**
+     * Drops null entries but keeps null apart from empty: missing edges return null, while a
+     * list of only nulls returns an empty list.
+     */
+    fun edgesFilterNotNull(): List<Edge1>? = edges?.filterNotNull()
+  }
 
   data class Edge1(
     val node: Node9?,
   )
 
+  /**
+   * theme is kept only for old behavior; new code should read themeColor, as the deprecation
+   * message says.
+   */
   data class Node9(
-    val label: String,
+    val label: String?,
+    @Deprecated(message = "Handle old behavior. Use theme_color instead")
     val theme: String?,
     val themeColor: ThemeColor1?,
-    val url_current: String,
+    val url_current: String?,
     val url_social: String?,
-    val display: TagDisplayEnum?,
+    val display: Display?,
     val url_visible: Boolean?,
   )
 
   data class ThemeColor1(
-    val node: Node10?,
+    val node: Node10?
   )
 
   data class Node10(
-    val slug: String,
-    val name: String,
+    val slug: String?,
+    val name: String?,
     val lightmode_color: String?,
-    val darkmode_color: String?,
+    val darkmode_color: String?
   )
 
   /**
@@ -305,37 +333,24 @@ data class GetArticleQuery(
     val totalCount: Int?,
   )
 
-  data class Linked_contents(
-    val editorial_model: String?,
-    val article: Article1?,
-  )
-
   data class Article1(
     val node: Node11?,
   )
 
-  /**
-   * Unlike Node15, this linked item carries no id or urls. Callers identify it by legacy_id, which
-   * may be null.
-   */
   data class Node11(
-    val label: String,
+    val label: String?,
     val lead: String?,
-    val title: String,
+    val title: String?,
     val short_title: String?,
     val legacy_id: Int?,
-    val medias: List<Medias1?>,
-    val rubric: Rubric1?,
-  )
-
-  data class Medias1(
-    val type: MediaEnum,
-    val illustration: Boolean?,
-    val photo: Photo1?,
-    val video: Video1?,
-    val legend: String?,
-    val podcast: Podcast1?,
-  )
+    val medias: List<Media1?>?,
+    val rubric: Rubric1?
+  ) {
+    /**
+     * Yields null rather than an empty list when medias is null; otherwise a new list.
+     */
+    fun mediasFilterNotNull(): List<Media1>? = medias?.filterNotNull()
+  }
 
   data class Photo1(
     val node: Node12?,
@@ -346,23 +361,23 @@ data class GetArticleQuery(
     val title: String?,
     val caption: String?,
     val credit: String?,
-    val slug: String,
+    val slug: String?
   )
 
   data class Video1(
     val external_id: String?,
-    val service: String?,
+    val service: VideoSource?,
     val src: String?,
-    val thumbnail: Any?,
-    val title: String?,
+    val thumbnail: String?,
+    val title: String?
   )
 
   data class Podcast1(
-    val url: Any,
-    val service: Any?,
-    val src: Any?,
-    val thumbnail: Any?,
-    val title: Any?,
+    val url: String?,
+    val service: PodcastSource?,
+    val src: String?,
+    val thumbnail: String?,
+    val title: String?,
   )
 
   data class Rubric1(
@@ -370,110 +385,114 @@ data class GetArticleQuery(
   )
 
   data class Node13(
-    val label: String,
-    val slug: Any?,
-    val theme: String?,
+    val label: String?,
+    val slug: String?,
+    @Deprecated(message = "Handle old behavior. Use theme_color instead") val theme: String?,
     val themeColor: ThemeColor2?,
-    val url_current: String,
+    val status: TagStatusType?,
+    val url_current: String?,
     val url_social: String?,
-    val display: RubricDisplayEnum?,
-    val status: String?,
+    val display: Display?
   )
 
   data class ThemeColor2(
-    val node: Node14?,
+    val node: Node14?
   )
 
+  /**
+   * Same fields as Node10, but a separate type, so a Node14 never equals a Node10.
+   */
   data class Node14(
-    val slug: String,
-    val name: String,
+    val slug: String?,
+    val name: String?,
     val lightmode_color: String?,
-    val darkmode_color: String?,
-  )
-
-  data class Linked_articles(
-    val editorial_model: String?,
-    val article: Article2?,
+    val darkmode_color: String?
   )
 
   data class Article2(
     val node: Node15?,
   )
 
-  data class Node15(
+  public data class Node15(
     val id: String,
-    val title: String,
+    val title: String?,
     val short_title: String?,
     val lead: String?,
     val legacy_id: Int?,
-    val medias: List<Medias2?>,
-    val urls: Any?,
+    val medias: List<Media2?>?,
+    val urls: List<String?>?,
     val url_social: String?,
-    val url_current: String,
+    val url_current: String?,
     val url_canonical: String?,
     val rubric: Rubric2?,
     val contentSource: ContentSource1?,
-  )
+  ) {
+    /**
+     * Drops null entries but keeps the order of the rest; a null medias list stays null instead of
+     * becoming empty, so callers can still tell a missing field from an empty one.
+     */
+    fun mediasFilterNotNull(): List<Media2>? = medias?.filterNotNull()
 
-  data class Medias2(
-    val type: MediaEnum,
-    val illustration: Boolean?,
-    val photo: Photo2?,
-    val video: Video2?,
-    val legend: String?,
-    val podcast: Podcast2?,
-  )
+    /**
+     * Same rule as mediasFilterNotNull: null urls stays null, and only null elements are removed.
+     */
+    fun urlsFilterNotNull(): List<String>? = urls?.filterNotNull()
+  }
 
   data class Photo2(
     val node: Node16?,
   )
 
-  data class Node16(
+  public data class Node16(
     val id: String,
     val title: String?,
     val caption: String?,
     val credit: String?,
-    val slug: String,
+    val slug: String?,
   )
 
   data class Video2(
     val external_id: String?,
-    val service: String?,
+    val service: VideoSource?,
     val src: String?,
-    val thumbnail: Any?,
-    val title: String?,
+    val thumbnail: String?,
+    val title: String?
   )
 
   data class Podcast2(
-    val url: Any,
-    val service: Any?,
-    val src: Any?,
-    val thumbnail: Any?,
-    val title: Any?,
+    val url: String?,
+    val service: PodcastSource?,
+    val src: String?,
+    val thumbnail: String?,
+    val title: String?,
   )
 
   data class Rubric2(
-    val node: Node17?,
+    val node: Node17?
   )
 
-  data class Node17(
-    val label: String,
-    val slug: Any?,
+  /**
+   * theme is deprecated in favour of themeColor, but both fields remain nullable.
+   */
+  public data class Node17(
+    val label: String?,
+    val slug: String?,
+    @Deprecated(message = "Handle old behavior. Use theme_color instead")
     val theme: String?,
     val themeColor: ThemeColor3?,
-    val url_current: String,
+    val status: TagStatusType?,
+    val url_current: String?,
     val url_social: String?,
-    val display: RubricDisplayEnum?,
-    val status: String?,
+    val display: Display?,
   )
 
   data class ThemeColor3(
-    val node: Node18?,
+    val node: Node18?
   )
 
-  data class Node18(
-    val slug: String,
-    val name: String,
+  public data class Node18(
+    val slug: String?,
+    val name: String?,
     val lightmode_color: String?,
     val darkmode_color: String?,
   )
@@ -491,7 +510,48 @@ data class GetArticleQuery(
   )
 
   data class ResolveInfo(
-    val status: ArticleResolveInfoEnum,
+    val status: String?,
+  )
+
+  data class Linked_article(
+    val editorial_model: EditorialContentModelType?,
+    val article: Article2?,
+  )
+
+  data class Linked_content(
+    val editorial_model: EditorialContentModelType?,
+    val article: Article1?,
+  )
+
+  data class Media(
+    val type: MediaSourceType?,
+    val illustration: Boolean?,
+    val photo: Photo?,
+    val video: Video?,
+    val podcast: Podcast?,
+    val legend: String?,
+  )
+
+  /**
+   * Same fields as Media, but the nested photo, video and podcast types differ, so values can't be
+   * passed between them without mapping.
+   */
+  data class Media1(
+    val type: MediaSourceType?,
+    val illustration: Boolean?,
+    val photo: Photo1?,
+    val video: Video1?,
+    val podcast: Podcast1?,
+    val legend: String?,
+  )
+
+  data class Media2(
+    val type: MediaSourceType?,
+    val illustration: Boolean?,
+    val photo: Photo2?,
+    val video: Video2?,
+    val podcast: Podcast2?,
+    val legend: String?,
   )
 
   companion object {
