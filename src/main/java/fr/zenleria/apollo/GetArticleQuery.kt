@@ -79,9 +79,9 @@ data class GetArticleQuery(
   )
 
   /**
-   * Has the same fields, in the same order, as Article, plus the filterNotNull helpers that
-   * Article lacks. The two types are distinct, so turning one into the other means copying each
-   * field.
+   * Fields typed Any, such as content_blocks and the dates, are custom scalars with no
+   * mapped Kotlin type. They hold raw decoded values that callers must cast. Non-null fields
+   * follow the non-null fields of the schema.
    */
   data class Node1(
     val id: String,

@@ -100,7 +100,7 @@ public object GetLatestLivesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetLatestLivesQuery.Node1,
     ) {
-      // No beginObject or endObject appears here because Adapters.obj wraps this adapter and opens
+      // No beginObject or endObject appears here because obj() wraps this adapter and opens
       // and closes the JSON object around it. Each value still needs its name written first.
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
