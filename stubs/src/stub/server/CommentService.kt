@@ -37,7 +37,7 @@ internal class CommentService(dataDir: File, private val graph: GraphQlService) 
         if (users >= 0 && users == seg.size - 3 && seg[users + 1] == "login" && seg[users + 2] == "cookie" && method == "POST") {
             val userId = graph.commentTokens[query["token"]] ?: return Reply(401, error(401, "invalid token"))
             val author = authors.firstOrNull { it.str("user_id") == userId } ?: newAuthor(userId)
-            return Reply(200, JsonObject().apply { addProperty("http_status", 200); add("result", author) }, sessionCookies(author.str("uuid")!!))
+            return Reply(200, JsonObject().apply { addProperty("http_status", 200); add("result", public(author)) }, sessionCookies(author.str("uuid")!!))
         }
         if (users >= 0 && users == seg.size - 2 && method == "GET") {
             if (seg.last() == "refreshusertoken") {
@@ -47,7 +47,7 @@ internal class CommentService(dataDir: File, private val graph: GraphQlService) 
             }
             val author = authors.firstOrNull { it.str("uuid") == seg.last() || it.str("id") == seg.last() }
                 ?: return Reply(404, error(404, "unknown user"))
-            return Reply(200, JsonObject().apply { addProperty("http_status", 200); add("result", author) })
+            return Reply(200, JsonObject().apply { addProperty("http_status", 200); add("result", public(author)) })
         }
         val mutesAt = seg.indexOf("mutes")
         if (mutesAt >= 0 && mutesAt == seg.size - 2) {
@@ -99,6 +99,9 @@ internal class CommentService(dataDir: File, private val graph: GraphQlService) 
             else -> null
         }
     }
+
+    /** The author as the service shows it, without the link to the account. */
+    private fun public(author: JsonObject) = author.deepCopy().apply { remove("user_id") }
 
     private fun viewerOf(cookieHeader: String?): String? = cookieHeader?.split(';')?.map { it.trim() }
         ?.firstOrNull { c -> siteUuids.any { c.startsWith("VfAccess_$it=") } }

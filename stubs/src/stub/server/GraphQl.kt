@@ -183,6 +183,9 @@ internal fun bind(value: Any?, vars: JsonObject): Any? = when (value) {
     else -> value
 }
 
+/** Custom scalars (limitElement, FirstElement...) may come as a number or as its text. */
+internal fun intOf(value: Any?): Int? = (value as? Number)?.toInt() ?: (value as? String)?.toIntOrNull()
+
 internal fun toPlain(e: JsonElement): Any? = when {
     e.isJsonNull -> null
     e.isJsonArray -> e.asJsonArray.map { toPlain(it) }
@@ -260,12 +263,12 @@ internal class Projector(
         val items = all.map { if (it.isJsonPrimitive && it.asString.startsWith("@")) deref(it.asString) else it }
         val pagination = args["pagination"] as? Map<*, *>
         val after = args["after"] as? String
-        var offset = (pagination?.get("offset") as? Number)?.toInt() ?: 0
+        var offset = intOf(pagination?.get("offset")) ?: 0
         if (after != null) {
             val at = items.indexOfFirst { cursorOf(it, items.indexOf(it)) == after }
             offset = if (at >= 0) at + 1 else items.size
         }
-        val limit = ((pagination?.get("limit") ?: args["first"]) as? Number)?.toInt() ?: items.size
+        val limit = intOf(pagination?.get("limit") ?: args["first"]) ?: items.size
         val page = items.drop(offset).take(limit)
         return JsonObject().apply {
             addProperty("totalCount", items.size)

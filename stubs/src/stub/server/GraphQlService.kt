@@ -108,7 +108,7 @@ internal class GraphQlService(dataDir: File) {
         val type = parent.str("__typename")
         return when (type) {
             "Query" -> when (field) {
-                "brand" -> data.getAsJsonObject("brand")
+                "brand" -> data.getAsJsonObject("brand").takeIf { it.str("id") == args["id"] } ?: JsonNull.INSTANCE
                 "sign" -> list("signs").firstOrNull { it.str("slug") == args["slug"] } ?: JsonNull.INSTANCE
                 "signs" -> {
                     val wanted = (args["filter"] as? Map<*, *>)?.get("type")
@@ -175,14 +175,14 @@ internal class GraphQlService(dataDir: File) {
     }
 
     private fun findContent(model: String, args: Map<String, Any?>): JsonElement {
-        val legacyId = (args["legacy_id"] as? Number)?.toLong()
+        val legacyId = intOf(args["legacy_id"])?.toLong()
         return contents(model).firstOrNull { it.get("legacy_id")?.asLong == legacyId } ?: JsonNull.INSTANCE
     }
 
     /** Filters (legacy id, excluded sources, publication status), word search and ordering. */
     private fun publishableContents(from: List<JsonObject>, args: Map<String, Any?>): List<JsonObject> {
         val filter = (args["filter"] as? Map<*, *>).orEmpty()
-        val legacyId = ((filter["legacy_id"] as? Map<*, *>)?.get("eq") as? Number)?.toLong()
+        val legacyId = intOf((filter["legacy_id"] as? Map<*, *>)?.get("eq"))?.toLong()
         val excluded = ((filter["content_source_id"] as? Map<*, *>)?.get("nin") as? List<*>).orEmpty()
         val published = (filter["publication_status"] as? Map<*, *>)?.get("eq")
         val words = ((args["search"] as? Map<*, *>)?.get("words") as? List<*>)?.filterIsInstance<String>().orEmpty()
