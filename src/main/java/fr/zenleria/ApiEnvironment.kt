@@ -4,9 +4,9 @@ package fr.zenleria
  * Per-environment hosts and Viafoura site values, read through VMinutesKitHelper.environment.
  */
 enum class ApiEnvironment(
-    internal val graphQLUrl: String,
-    internal val baseSiteUrl: String,
-    internal val baseImgUrl: String,
+    graphQLUrl: String,
+    baseSiteUrl: String,
+    baseImgUrl: String,
     internal val viafouraSiteUUID: String,
     internal val viafouraSiteDomain: String
 ) {
@@ -16,4 +16,13 @@ enum class ApiEnvironment(
      */
     PROD_DEBUG("https://graph.newsapp.example","https://www.newsapp.example","https://img.newsapp-media.example","<VIAFOURA_SITE_UUID>", "newsapp.example"),
     PROD("https://graph.newsapp.example","https://www.newsapp.example","https://img.newsapp-media.example","<VIAFOURA_SITE_UUID>", "newsapp.example"),
+    ;
+
+    // Read through backendUrl, so the zenleria.backend setting applies to these three.
+    internal val graphQLUrl: String = graphQLUrl
+        get() = backendUrl(field)
+    internal val baseSiteUrl: String = baseSiteUrl
+        get() = backendUrl(field)
+    internal val baseImgUrl: String = baseImgUrl
+        get() = backendUrl(field)
 }

@@ -4,6 +4,8 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.toInstant
 
+typealias KInstant = java.time.Instant
+
 /**
  * Fixed fallback date-time with no zone; it is read in the system zone where it is used.
  */

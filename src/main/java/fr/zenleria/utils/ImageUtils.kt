@@ -1,11 +1,12 @@
 package fr.zenleria.utils
 
 import fr.zenleria.VMinutesKitHelper
+import fr.zenleria.backendUrl
 import fr.zenleria.core.base64.getBase64Decoded
 
 object ImageUtils {
     internal fun getPicFromAvatar(avatar: String): String {
-        return "https://static.news.example/users/avatars/$avatar"
+        return backendUrl("https://static.news.example/users/avatars/$avatar")
     }
 
     internal fun getPicFromDecodedId(decodedId: String, format: PicFormat): String {

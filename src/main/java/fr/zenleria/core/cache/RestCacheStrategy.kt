@@ -35,7 +35,7 @@ abstract class RestCacheStrategy(private val cacheManager: CacheManager) {
         // coming from the cache and is stamped with the current time.
         asyncBlock().also {
             cacheManager.storeCacheData(key, it, serializer)
-        }.let { CachableResultWrapper.Success(false, it, Clock.System.now().toEpochMilliseconds()) }
+        }.let { CachableResultWrapper.Success(fromCache = false, data = it, cachedDate = Clock.System.now().toEpochMilliseconds()) }
     } catch (e: Throwable) {
         // Any throwable from the request or from storing becomes a Failure flagged as not coming
         // from the cache.
@@ -61,7 +61,7 @@ abstract class RestCacheStrategy(private val cacheManager: CacheManager) {
         // The Success keeps the cachedDate saved with the entry rather than the current time, so
         // callers can tell how old the data is.
         cacheManager.fetchCacheData(key, serializer, keepExpiredCache, ttlValue)
-            .let { CachableResultWrapper.Success(true, it.data, it.cachedDate) }
+            .let { CachableResultWrapper.Success(fromCache = true, data = it.data, cachedDate = it.cachedDate) }
     } catch (e: Throwable) {
         // Failures here are flagged as coming from the cache, which keeps a failed cache read
         // apart from a failed request.

@@ -7,6 +7,7 @@ import fr.zenleria.core.cache.strategy.StrategyType.CACHE_THEN_ASYNC
 import fr.zenleria.core.cache.strategy.StrategyType.JUST_ASYNC
 import fr.zenleria.core.cache.strategy.StrategyType.JUST_CACHE
 import fr.zenleria.core.cache.strategy.StrategyType.NO_CACHE
+import fr.zenleria.core.cache.strategy.StrategyType.SAME_DAY_CACHE
 import fr.zenleria.core.log.SharedLogger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.AbstractFlow
@@ -83,6 +84,7 @@ class ResultFlow<T : Any> private constructor(
 
                 CACHE_THEN_ASYNC, ASYNC_OR_CACHE -> onLoading(true)
                 JUST_CACHE,
+                SAME_DAY_CACHE,
                 CACHE_OR_ASYNC -> Unit
             }
         }.catch {
@@ -96,6 +98,7 @@ class ResultFlow<T : Any> private constructor(
                 NO_CACHE,
                 CACHE_THEN_ASYNC,
                 ASYNC_OR_CACHE,
+                SAME_DAY_CACHE,
                 JUST_CACHE -> if (!wrapper.fromCache) onLoading(false)
 
                 // With CACHE_OR_ASYNC, a cache failure switches loading on while the fetch runs,

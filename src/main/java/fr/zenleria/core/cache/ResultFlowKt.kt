@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
 /**
  * Keeps the source strategyType; nothing is mapped until collected.
  */
-fun <T, R> ResultFlow<T>.mapResult(transform: (T) -> R): ResultFlow<R> {
+fun <T : Any, R : Any> ResultFlow<T>.mapResult(transform: (T) -> R): ResultFlow<R> {
     return object : Flow<CachableResultWrapper<R>> {
         override suspend fun collect(collector: FlowCollector<CachableResultWrapper<R>>) {
             flow.collect { it ->
@@ -19,7 +19,7 @@ fun <T, R> ResultFlow<T>.mapResult(transform: (T) -> R): ResultFlow<R> {
     }.toResultFlow(strategyType)
 }
 
-fun <T1, T2> ResultFlow<T1>.combineResult(
+fun <T1 : Any, T2> ResultFlow<T1>.combineResult(
     flow2: Flow<T2>,
     transform: (T1, T2) -> T1
 ): ResultFlow<T1> {

@@ -3,13 +3,13 @@ package fr.zenleria.core.db
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import com.squareup.sqldelight.db.SqlDriver
 
-actual class DriverSql {
-    actual object Factory {
+class DriverSql {
+    object Factory {
         /**
          * Must be set by DriverSqlInitializer before create() is called, or reading it throws.
          */
         lateinit var sqliteDriver: AndroidSqliteDriver
-        actual fun create(): SqlDriver {
+        fun create(): SqlDriver {
             return sqliteDriver
         }
     }

@@ -3,7 +3,6 @@ package fr.zenleria.core.db
 import fr.zenleria.core.log.SharedLogger
 import fr.zenleria.data.article.ArticleInfoEntity
 import fr.zenleria.db.VMinutesDB
-import fr.zenleria.logic.KTimeJvm
 import fr.zenleria.logic.article.ArticleSignatureEntity
 import fr.zenleria.logic.beappDate
 import fr.zenleria.logic.common.ThemeColor
@@ -14,6 +13,8 @@ import fr.zenleria.logic.home.ArticleSummaryChip
 import fr.zenleria.logic.home.ArticleSummaryEntity
 import fr.zenleria.logic.section.Theme
 import fr.zenleria.logic.toEpochMilliseconds
+import fr.zenleria.logic.toKInstant
+import fr.zenleria.logic.toKLocalDate
 import fr.zenleria.logic.toMillis
 import fr.zenleria.logic.user.Gender
 import fr.zenleria.logic.user.Origin
@@ -62,7 +63,7 @@ class VMDatabaseClient  {
                     status = UserStatus.fromKey(it.status),
                     birthdate = it.birthdate
                         ?.let { millis -> Instant.fromEpochMilliseconds(millis.toLong()).toLocalDate() }
-                        ?.let { date -> KTimeJvm.toKLocalDate(date) },
+                        ?.toKLocalDate(),
                     gender = Gender.fromKey(it.gender),
                     origin = Origin.OTHER
                 )
@@ -90,16 +91,16 @@ class VMDatabaseClient  {
             picture = articleSummary.picture,
             mediaType = articleSummary.mediaType.key,
             duration = articleSummary.duration,
-            published_at = articleSummary.publishedAt?.toMillis() ?: articleSummary.fallbackPublishedAt?.toMillis(),
-            section_name = articleSummary.sectionName,
+            publishedAt = articleSummary.publishedAt?.toMillis() ?: articleSummary.fallbackPublishedAt?.toMillis(),
+            sectionName = articleSummary.sectionName,
             theme = articleSummary.theme.key,
-            content_type = articleSummary.contentType.key,
-            picture_id = articleSummary.pictureId,
-            signature_text = articleSummary.signature?.text,
-            signature_picture = articleSummary.signature?.picture,
-            metrics_visit = articleSummary.metrics?.visit?.toLong(),
-            metrics_shares = articleSummary.metrics?.shares?.toLong(),
-            metrics_comments = articleSummary.metrics?.comments?.toLong()
+            contentType = articleSummary.contentType.key,
+            pictureId = articleSummary.pictureId,
+            signatureText = articleSummary.signature?.text,
+            signaturePicture = articleSummary.signature?.picture,
+            metricsVisit = articleSummary.metrics?.visit?.toLong(),
+            metricsShares = articleSummary.metrics?.shares?.toLong(),
+            metricsComments = articleSummary.metrics?.comments?.toLong()
         )
     }
 
@@ -194,8 +195,8 @@ class VMDatabaseClient  {
                 mediaType = ArticleMediaType.fromKey(it.mediaType),
                 duration = it.duration,
                 publishedAt = it.publishedAt
-                    ?.let { millis -> KTimeJvm.toKInstant(Instant.fromEpochMilliseconds(millis.toLong())) }
-                    ?: KTimeJvm.toKInstant(beappDate.toInstant(TimeZone.currentSystemDefault())),
+                    ?.let { millis -> Instant.fromEpochMilliseconds(millis.toLong()).toKInstant() }
+                    ?: beappDate.toInstant(TimeZone.currentSystemDefault()).toKInstant(),
                 metrics = it.metricsVisit?.let { _ ->
                     ArticleMetrics(
                         visit = it.metricsVisit?.toInt() ?: 0,
@@ -206,7 +207,7 @@ class VMDatabaseClient  {
                 isFromFavorite = true,
                 sectionName = it.sectionName ?: "",
                 theme = Theme.fromKey(it.theme),
-                color = ThemeColor.getDefault(),
+                color = ThemeColor.default,
                 signature = ArticleSignatureEntity(
                     text = it.signatureText ?: "",
                     picture = it.signaturePicture

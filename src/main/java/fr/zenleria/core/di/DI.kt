@@ -14,6 +14,7 @@ import fr.zenleria.core.graph.MClient
 import fr.zenleria.core.rest.KHttpClient
 import fr.zenleria.core.rest.RestClient
 import fr.zenleria.core.rest.clientEngine
+import fr.zenleria.core.rest.json
 import fr.zenleria.core.storage.CacheStorage
 import fr.zenleria.core.storage.DeviceManager
 import fr.zenleria.core.storage.PreferenceStorage
@@ -127,7 +128,7 @@ object DI {
         lazy {
             RestClient.Config(
                 host = "www.newsapp.example",
-                prefix = "api/v2/",
+                path = "api/v2/",
                 httpClient = getHttpClient(),
             ).build()
         }
@@ -144,9 +145,9 @@ object DI {
         lazy {
             RestClient.Config(
                 host = "api.viafoura.co",
-                prefix = "v2/",
+                path = "v2/",
                 httpClient = getHttpClient(),
-                cookieProvider = { viafouraSessionManager.header },
+                cookieInjector = { viafouraSessionManager.header },
             ).build()
         }
 
@@ -154,9 +155,9 @@ object DI {
         lazy {
             RestClient.Config(
                 host = "livecomments.viafoura.co",
-                prefix = "v4/",
+                path = "v4/",
                 httpClient = getHttpClient(),
-                cookieProvider = { viafouraSessionManager.header },
+                cookieInjector = { viafouraSessionManager.header },
             ).build()
         }
 

@@ -57,7 +57,7 @@ private fun configureClientBuilder(
 	memoryFirstThenSqlCacheFactory: NormalizedCacheFactory,
 ): ApolloClient.Builder =
 	builder
-		.serverUrl(VMinutesKitHelper.environment.getGraphQLUrl())
+		.serverUrl(VMinutesKitHelper.environment.graphQLUrl)
 		.autoPersistedQueries()
 		// 10 second timeout
 		.httpEngine(DefaultHttpEngine(10_000L))

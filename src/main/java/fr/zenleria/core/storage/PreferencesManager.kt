@@ -102,6 +102,14 @@ class PreferencesManager(private val storage: PreferenceStorage) {
         previousPrefs.clean()
     }
 
+    /**
+     * Forgets the session and Viafoura tokens, e.g. on sign-out.
+     */
+    internal fun cleanSession() {
+        sessionToken = null
+        viafouraToken = null
+    }
+
     internal fun getConsentString(): String {
         // IAB TCF consent string. Empty when none has been stored.
         return storage.getString("IABTCF_TCString") ?: ""

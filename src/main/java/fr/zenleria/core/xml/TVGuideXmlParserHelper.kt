@@ -3,8 +3,8 @@ package fr.zenleria.core.xml
 import fr.zenleria.core.datetime.DateFormatter
 import fr.zenleria.core.datetime.format
 import fr.zenleria.core.log.SharedLogger
-import fr.zenleria.logic.KTimeJvm
 import fr.zenleria.logic.beappDate
+import fr.zenleria.logic.toKInstant
 import fr.zenleria.logic.tvguide.BroadcastEntity
 import fr.zenleria.logic.tvguide.ChannelEntity
 import fr.zenleria.logic.tvguide.ChannelID
@@ -179,13 +179,13 @@ internal object TVGuideXmlParserHelper {
         }
 
         // If the conversion yields null, beappDate taken in the system time zone is used instead.
-        val startInstant = KTimeJvm.toKInstant(startTimeStampInstant)
-            ?: KTimeJvm.toKInstant(beappDate.toInstant(TimeZone.currentSystemDefault()))
+        val startInstant = startTimeStampInstant.toKInstant()
+            ?: beappDate.toInstant(TimeZone.currentSystemDefault()).toKInstant()
 
         /**
          * Display start time for this broadcast
          */
-        startHour = format(startTimeStampInstant, "HH'h'mm") ?: ""
+        startHour = startTimeStampInstant.format("HH'h'mm") ?: ""
 
         // create new broadcast entity
         return BroadcastEntity(

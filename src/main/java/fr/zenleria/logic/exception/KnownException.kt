@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * errorMessage is also handed to Exception, so message returns the same text.
  */
 @Serializable
-data class KnownException(val knownError: KnownError, val errorMessage: String) : Exception(message = errorMessage)
+data class KnownException(val knownError: KnownError, val errorMessage: String) : Exception(errorMessage)

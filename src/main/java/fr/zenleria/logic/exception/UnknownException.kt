@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * errorMessage is forwarded to Exception, so message always equals errorMessage.
  */
 @Serializable
-data class UnknownException(val unknownError: UnknownError, val errorMessage: String) : Exception(message = errorMessage)
+data class UnknownException(val unknownError: UnknownError, val errorMessage: String) : Exception(errorMessage)

@@ -37,7 +37,7 @@ class SameDayCacheStrategy(cacheManager: CacheManager) : RestCacheStrategy(cache
                         key,
                         serializer,
                         keepExpiredCache = keepExpiredCache,
-                        ttl = ttlValue,
+                        ttlValue = ttlValue,
                     )
             ) {
                 is CachableResultWrapper.Failure -> emit(invokeAsync(asyncBlock, key, serializer))
