@@ -6,7 +6,7 @@ import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.HttpRequestPipeline
-import io.ktor.http.takeFrom
+import io.ktor.http.Url
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 
@@ -31,7 +31,11 @@ object KHttpClient {
             install(ContentNegotiation) { json(json) }
         }.also { client ->
             client.requestPipeline.intercept(HttpRequestPipeline.Before) {
-                context.url.takeFrom(backendUrl(context.url.buildString()))
+                Url(backendUrl(context.url.buildString())).let {
+                    context.url.protocol = it.protocol
+                    context.url.host = it.host
+                    context.url.port = it.port
+                }
             }
         }
 }
