@@ -9,3 +9,8 @@ class AndroidPlatform : Platform {
      */
     override val name: String = "Android ${Build.VERSION.SDK_INT}"
 }
+
+/**
+ * The platform the shared code runs on, resolved once.
+ */
+val platform: Platform = getPlatform()
