@@ -1,6 +1,6 @@
 package fr.zenleria.utils
 
-internal enum class UriRedirectionType {
+enum class UriRedirectionType {
     ARTICLE,
     TAG,
     NOT_SUPPORTED;

@@ -204,10 +204,10 @@ class VMDatabaseClient  {
                         comments = it.metricsComments?.toInt() ?: 0
                     )
                 },
-                isFromFavorite = true,
+                isFav = true,
                 sectionName = it.sectionName ?: "",
                 theme = Theme.fromKey(it.theme),
-                color = ThemeColor.default,
+                themeColor = ThemeColor.default,
                 signature = ArticleSignatureEntity(
                     text = it.signatureText ?: "",
                     picture = it.signaturePicture
@@ -231,7 +231,7 @@ class VMDatabaseClient  {
             ArticleInfoEntity(
                 id = it.article_id.toString(),
                 isRead = it.is_read.toBoolean(),
-                isInFavorites = it.is_fav.toBoolean()
+                isFav = it.is_fav.toBoolean()
             )
         }
     }

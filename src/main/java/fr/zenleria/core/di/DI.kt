@@ -147,7 +147,7 @@ object DI {
                 host = "api.viafoura.co",
                 path = "v2/",
                 httpClient = getHttpClient(),
-                cookieInjector = { viafouraSessionManager.header },
+                cookieInjector = { viafouraSessionManager.getHeader() },
             ).build()
         }
 
@@ -157,7 +157,7 @@ object DI {
                 host = "livecomments.viafoura.co",
                 path = "v4/",
                 httpClient = getHttpClient(),
-                cookieInjector = { viafouraSessionManager.header },
+                cookieInjector = { viafouraSessionManager.getHeader() },
             ).build()
         }
 

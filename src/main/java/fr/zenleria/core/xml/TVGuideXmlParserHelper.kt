@@ -192,14 +192,14 @@ internal object TVGuideXmlParserHelper {
             id = difId,
             channelID = channelID,
             startDate = startInstant,
-            startTimeStamp = startTimeStampInstant.toEpochMilliseconds(),
+            startDateMillis = startTimeStampInstant.toEpochMilliseconds(),
             startHour = startHour,
             title = title,
             subtitle = subtitle,
             genre = genre,
-            description = description,
-            photo = photo,
-            duration = Duration.parseIsoString(duration.toString()),
+            text = description,
+            picture = photo,
+            _duration = Duration.parseIsoString(duration.toString()),
             isPrimeTime = isPrimeTime,
         )
     }
