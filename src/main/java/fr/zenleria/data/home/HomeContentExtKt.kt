@@ -22,7 +22,7 @@ import fr.zenleria.utils.PicFormat
  * for line. A null signature falls back to the "Newsroom" name with no id or image.
  */
 private fun GetHomeContentsQuery.Signature_inline1?.toLiveSignatureEntity(): ArticleSignatureEntity {
-    if (this == null) return ArticleSignatureEntity(name = "Newsroom")
+    if (this == null) return ArticleSignatureEntity(text = "Newsroom")
 
     // Only the first author edge is read, and any missing name part becomes an empty string before
     // formatting.
@@ -39,17 +39,15 @@ private fun GetHomeContentsQuery.Signature_inline1?.toLiveSignatureEntity(): Art
 
     // The avatar depends on the signature type, so a null type always leaves imageUrl null.
     val imageUrl = type?.let {
-        getAvatarFrom(
-            it,
+        it.getAvatarFrom(
             userBack?.userFront?.node?.avatar
         )
     }
 
     return ArticleSignatureEntity(
         id = userBack?.id ?: "",
-        name = text,
-        imageUrl = imageUrl,
-        description = null,
+        text = text,
+        picture = imageUrl,
     )
 }
 
@@ -58,7 +56,7 @@ private fun GetHomeContentsQuery.Signature_inline1?.toLiveSignatureEntity(): Art
  * author's fields and is empty when type is null.
  */
 private fun GetHomeContentsQuery.Signature_inline?.toArticleSignatureEntity(): ArticleSignatureEntity {
-    if (this == null) return ArticleSignatureEntity(name = "Newsroom")
+    if (this == null) return ArticleSignatureEntity(text = "Newsroom")
 
     val userBack = this.userBacks?.edges?.first()?.node
     val text = type?.let {
@@ -71,17 +69,15 @@ private fun GetHomeContentsQuery.Signature_inline?.toArticleSignatureEntity(): A
     } ?: ""
 
     val imageUrl = type?.let {
-        getAvatarFrom(
-            it,
+        it.getAvatarFrom(
             userBack?.userFront?.node?.avatar
         )
     }
 
     return ArticleSignatureEntity(
         id = userBack?.id ?: "",
-        name = text,
-        imageUrl = imageUrl,
-        description = null,
+        text = text,
+        picture = imageUrl,
     )
 }
 
@@ -129,24 +125,24 @@ fun GetHomeContentsQuery.Content.toEntity(): ArticleSummaryEntity? {
         // model turn the chip into LIVE.
         return ArticleSummaryEntity(
             id = id.toString(),
-            hasSubscriberBadge = event == true,
+            event = event == true,
             chip = skin?.toSummaryChip()
                 ?: if (editorial_model == EditorialContentModelType.Live) ArticleSummaryChip.LIVE else ArticleSummaryChip.NONE,
-            summary = label ?: "",
+            label = label ?: "",
             title = title,
-            mediaUrl = mediaId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
+            picture = mediaId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
             mediaType = node.picto.toMediaType(),
             duration = null,
-            subtitle = null,
-            rubric = node.rubric?.node?.label ?: "",
+            sectionName = node.rubric?.node?.label ?: "",
             theme = Theme.fromKey(
                 node.rubric?.node?.slug
             ),
-            color = ThemeColor.getDefaultHome(),
+            themeColor = ThemeColor.defaultHome,
+            metrics = null,
             signature = node.signature_inline?.toArticleSignatureEntity(),
             contentType = if (editorial_model == EditorialContentModelType.Live) ArticleContentType.LIVE else ArticleContentType.ARTICLE,
-            postId = mediaId,
-            timestamp = (node.published_at as? String).toKinstantOrDefault(),
+            pictureId = mediaId,
+            publishedAt = (node.published_at as? String).toKinstantOrDefault(),
         )
     }
 
@@ -158,23 +154,23 @@ fun GetHomeContentsQuery.Content.toEntity(): ArticleSummaryEntity? {
 
         return ArticleSummaryEntity(
             id = id.toString(),
-            hasSubscriberBadge = event == true,
+            event = event == true,
             chip = ArticleSummaryChip.LIVE,
-            summary = label ?: "",
+            label = label ?: "",
             title = title,
             mediaType = ArticleMediaType.NONE,
-            mediaUrl = mediaId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
+            picture = mediaId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
             duration = null,
-            subtitle = null,
-            rubric = node.rubric?.node?.label ?: "",
+            sectionName = node.rubric?.node?.label ?: "",
             theme = Theme.fromKey(
                 node.rubric?.node?.slug,
             ),
-            color = ThemeColor.getDefaultHome(),
+            themeColor = ThemeColor.defaultHome,
+            metrics = null,
             signature = node.signature_inline?.toLiveSignatureEntity(),
             contentType = ArticleContentType.LIVE,
-            postId = mediaId,
-            timestamp = (node.published_at as? String).toKinstantOrDefault(),
+            pictureId = mediaId,
+            publishedAt = (node.published_at as? String).toKinstantOrDefault(),
         )
     }
 
@@ -185,24 +181,24 @@ fun GetHomeContentsQuery.Content.toEntity(): ArticleSummaryEntity? {
 
         return ArticleSummaryEntity(
             id = id.toString(),
-            hasSubscriberBadge = event == true,
+            event = event == true,
             chip = ArticleSummaryChip.NONE,
-            summary = label ?: "",
+            label = label ?: "",
             title = title,
             mediaType = ArticleMediaType.PHOTO,
-            mediaUrl = mediaId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
-            pagesCount = node.storyPages?.totalCount?.toInt(),
+            picture = mediaId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
+            pictureCount = node.storyPages?.totalCount?.toInt(),
             duration = null,
-            subtitle = null,
-            rubric = node.rubric?.node?.label ?: "",
+            sectionName = node.rubric?.node?.label ?: "",
             theme = Theme.fromKey(
                 node.rubric?.node?.slug
             ),
-            color = ThemeColor.getDefaultHome(),
+            themeColor = ThemeColor.defaultHome,
+            metrics = null,
             signature = null,
             contentType = ArticleContentType.STORY,
-            postId = mediaId,
-            timestamp = (node.published_at as? String).toKinstantOrDefault(),
+            pictureId = mediaId,
+            publishedAt = (node.published_at as? String).toKinstantOrDefault(),
         )
     }
 

@@ -35,7 +35,7 @@ class HomeRepository(private val client: ApolloClient) {
      * capped at 10 entries.
      */
     fun retrieveBlockLinks(cacheStrategy: CacheStrategy): Flow<GetHomeBlockLinksQuery.Data?> = client.query(
-        query = GetHomeBlockLinksQuery(homeId = "QnJhbmQ6MjBtaW51dGVz", limit = 10)
+        query = GetHomeBlockLinksQuery(brandId = "QnJhbmQ6MjBtaW51dGVz", first = 10)
     ).fetchPolicy(
         fetchPolicy = cacheStrategy.toApolloFetchPolicy()
     ).toFlow().dataOrError()
@@ -67,7 +67,7 @@ class HomeRepository(private val client: ApolloClient) {
         query = GetStoriesQuery(
             brandId = "QnJhbmQ6MjBtaW51dGVz",
             type = story1.diapo,
-            limit = 10,
+            first = 10,
         ),
     ).fetchPolicy(
         fetchPolicy = cacheStrategy.toApolloFetchPolicy()
@@ -125,10 +125,10 @@ class HomeRepository(private val client: ApolloClient) {
                 GetPdfsByEditionSlugQuery(
                     brandId = "QnJhbmQ6MjBtaW51dGVz",
                     slug = "france",
-                    limit = 10,
-                    order = OrderDirection.DESC,
-                    datePickerStartDate = Optional.present(DateFormatter.format(startDate, "YYYYMMdd")),
-                    datePickerEndDate = Optional.present(DateFormatter.format(endDate, "YYYYMMdd")),
+                    first = 10,
+                    sort = OrderDirection.DESC,
+                    maxPublicationDate = Optional.present(DateFormatter.format(startDate, "YYYYMMdd")),
+                    minPublicationDate = Optional.present(DateFormatter.format(endDate, "YYYYMMdd")),
                     year = Optional.present(today.year),
                     month = Optional.present(today.monthNumber),
                 ),

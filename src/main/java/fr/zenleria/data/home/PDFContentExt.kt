@@ -16,7 +16,7 @@ fun GetPdfsByEditionSlugQuery.Edge.toEntity(): PDFEntity? {
     val articleDate = node.publication_date
         ?.let {
             DateFormatter.parseLocalDate(
-                dateAsString = it,
+                localDateString = it,
                 format = "YYYYMMdd",
             )
         }
@@ -27,12 +27,12 @@ fun GetPdfsByEditionSlugQuery.Edge.toEntity(): PDFEntity? {
 
     // The "%format" placeholder in the image URL is replaced with "frontpage".
     return PDFEntity(
-        pdfId = node.id,
+        id = node.id,
         picture = node.image?.replace(
             oldValue = "%format",
             newValue = "frontpage",
         ) ?: "",
         date = articleDate.toKLocalDate(),
-        magazineId = node.url ?: "",
+        url = node.url ?: "",
     )
 }

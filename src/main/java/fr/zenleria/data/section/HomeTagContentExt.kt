@@ -18,17 +18,17 @@ internal fun GetHomeTagsQuery.Custom_tag.toEntity(): SectionEntity? {
     return SectionEntity(
         id = node.id,
         slug = slug,
-        label = label,
+        title = label,
         url = node.url_current,
         sort = null,
         theme = Theme.CLASSIC,
-        metadata = SectionMetaEntity(
-            slug = slug,
-            title = slug,
-            description = null,
-            keywordsList = null,
-            elementType = "home_tag",
-            url = UrlUtils.getFullUrl(node.url_current ?: ""),
+        meta = SectionMetaEntity(
+            page_id = slug,
+            chapter1 = slug,
+            chapter2 = null,
+            chapter3 = null,
+            type = "home_tag",
+            canonical = UrlUtils.getFullUrl(node.url_current ?: ""),
         ),
     )
 }

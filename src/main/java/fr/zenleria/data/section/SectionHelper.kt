@@ -29,12 +29,12 @@ object SectionHelper {
         null,
         theme = Theme.SPOTLIGHT,
         meta = SectionMetaEntity(
-            slug = "accueil",
-            analyticsId = "accueil",
+            page_id = "accueil",
+            chapter1 = "accueil",
             null,
             null,
-            topic = "home",
-            fullUrl = VMinutesKitHelper.environment.baseSiteUrl
+            type = "home",
+            canonical = VMinutesKitHelper.environment.baseSiteUrl
         )
     )
 
@@ -50,12 +50,12 @@ object SectionHelper {
         null,
         theme = Theme.CLASSIC,
         meta = SectionMetaEntity(
-            slug = "",
+            page_id = "",
             null,
             null,
             null,
-            topic = "",
-            fullUrl = ""
+            type = "",
+            canonical = ""
         )
     )
 
@@ -70,12 +70,12 @@ object SectionHelper {
         null,
         theme = Theme.CLASSIC,
         meta = SectionMetaEntity(
-            slug = "ma_liste_lecture",
-            analyticsId = "ma_liste_lecture",
+            page_id = "ma_liste_lecture",
+            chapter1 = "ma_liste_lecture",
             null,
             null,
-            topic = "divers",
-            fullUrl = ""
+            type = "divers",
+            canonical = ""
         )
     )
 
@@ -87,12 +87,12 @@ object SectionHelper {
         null,
         theme = Theme.SPOTLIGHT,
         meta = SectionMetaEntity(
-            slug = "les-plus-lus",
-            analyticsId = "les-plus-lus",
+            page_id = "les-plus-lus",
+            chapter1 = "les-plus-lus",
             null,
             null,
-            topic = "home_section",
-            fullUrl = UrlUtils.getFullUrl(url = "/les-plus-lus")
+            type = "home_section",
+            canonical = UrlUtils.getFullUrl(path = "/les-plus-lus")
         )
     )
 
@@ -108,12 +108,12 @@ object SectionHelper {
         theme = Theme.LATEST,
         themeColor = ThemeColor.latest,
         meta = SectionMetaEntity(
-            slug = "le-direct",
-            analyticsId = "le-direct",
+            page_id = "le-direct",
+            chapter1 = "le-direct",
             null,
             null,
-            topic = "home_section",
-            fullUrl = UrlUtils.getFullUrl(url = "/actus")
+            type = "home_section",
+            canonical = UrlUtils.getFullUrl(path = "/actus")
         )
     )
 
@@ -128,52 +128,52 @@ object SectionHelper {
         null,
         null,
         theme = Theme.CLASSIC,
-        children = listOf(
+        subSections = listOf(
             SectionEntity(
                 id = "-93",
                 slug = "horoscope",
                 title = "Horoscope",
-                iconImg = UrlUtils.getFullUrl(url = "/horoscope/"),
+                url = UrlUtils.getFullUrl(path = "/horoscope/"),
                 null,
                 theme = Theme.CLASSIC,
-                children = listOf(),
+                subSections = listOf(),
                 meta = SectionMetaEntity(
-                    slug = "horoscope",
-                    analyticsId = "horoscope",
+                    page_id = "horoscope",
+                    chapter1 = "horoscope",
                     null,
                     null,
-                    topic = "horoscope",
-                    fullUrl = UrlUtils.getFullUrl(url = "/horoscope/")
+                    type = "horoscope",
+                    canonical = UrlUtils.getFullUrl(path = "/horoscope/")
                 ),
-                sectionType = SectionType.ServiceSectionType(serviceType = ServiceType.HOROSCOPE)
+                type = SectionType.ServiceSectionType(serviceType = ServiceType.HOROSCOPE)
             ), SectionEntity(
                 id = "-91",
                 slug = "newsletters",
                 title = "Newsletters",
-                iconImg = "https://membre.news.example/profil/mes-newsletters",
+                url = "https://membre.news.example/profil/mes-newsletters",
                 null,
                 theme = Theme.CLASSIC,
-                children = listOf(),
+                subSections = listOf(),
                 meta = SectionMetaEntity(
-                    slug = "newsletters",
-                    analyticsId = "newsletters",
+                    page_id = "newsletters",
+                    chapter1 = "newsletters",
                     null,
                     null,
-                    topic = "divers",
-                    fullUrl = "https://membre.news.example/profil/mes-newsletters"
+                    type = "divers",
+                    canonical = "https://membre.news.example/profil/mes-newsletters"
                 ),
-                sectionType = SectionType.ServiceSectionType(serviceType = ServiceType.NEWSLETTER)
+                type = SectionType.ServiceSectionType(serviceType = ServiceType.NEWSLETTER)
             )
         ),
         meta = SectionMetaEntity(
-            slug = "services",
-            analyticsId = "services",
+            page_id = "services",
+            chapter1 = "services",
             null,
             null,
-            topic = "divers",
-            fullUrl = UrlUtils.getFullUrl(url = "/actus")
+            type = "divers",
+            canonical = UrlUtils.getFullUrl(path = "/actus")
         ),
-        sectionType = SectionType.ServiceSectionType(ServiceType.SERVICE)
+        type = SectionType.ServiceSectionType(ServiceType.SERVICE)
     )
 
     /**
@@ -187,14 +187,14 @@ object SectionHelper {
         null,
         null,
         theme = Theme.MEDIA,
-        children = listOf(),
+        subSections = listOf(),
         meta = SectionMetaEntity(
-            slug = "videos",
-            analyticsId = "videos",
+            page_id = "videos",
+            chapter1 = "videos",
             null,
             null,
-            topic = "home_section",
-            fullUrl = UrlUtils.getFullUrl(url = "/videos")
+            type = "home_section",
+            canonical = UrlUtils.getFullUrl(path = "/videos")
         ),
         icon = SectionIcon.VIDEOS
     )
@@ -206,14 +206,14 @@ object SectionHelper {
         null,
         null,
         theme = Theme.CLASSIC,
-        children = listOf(),
+        subSections = listOf(),
         meta = SectionMetaEntity(
-            slug = "20-minutes-podcast",
-            analyticsId = "20-minutes-podcast",
+            page_id = "20-minutes-podcast",
+            chapter1 = "20-minutes-podcast",
             null,
             null,
-            topic = "home_section",
-            fullUrl = UrlUtils.getFullUrl(url = "/podcast/20-minutes-podcast/")
+            type = "home_section",
+            canonical = UrlUtils.getFullUrl(path = "/podcast/20-minutes-podcast/")
         ),
         icon = SectionIcon.PODCAST
     )
@@ -225,14 +225,14 @@ object SectionHelper {
         null,
         null,
         theme = Theme.MEDIA,
-        children = listOf(),
+        subSections = listOf(),
         meta = SectionMetaEntity(
-            slug = "diaporama",
-            analyticsId = "diaporama",
+            page_id = "diaporama",
+            chapter1 = "diaporama",
             null,
             null,
-            topic = "home_section",
-            fullUrl = UrlUtils.getFullUrl(url = "/diaporama")
+            type = "home_section",
+            canonical = UrlUtils.getFullUrl(path = "/diaporama")
         ),
         icon = SectionIcon.STORY
     )
@@ -245,12 +245,12 @@ object SectionHelper {
         null,
         theme = Theme.CLASSIC,
         meta = SectionMetaEntity(
-            slug = "search",
-            analyticsId = "search",
+            page_id = "search",
+            chapter1 = "search",
             null,
             null,
-            topic = "home_section",
-            fullUrl = UrlUtils.getFullUrl(url = "/search")
+            type = "home_section",
+            canonical = UrlUtils.getFullUrl(path = "/search")
         )
     )
 
@@ -304,7 +304,7 @@ object SectionHelper {
      * The tag reuses the section's title as its name and passes the same meta object, not a copy.
      */
     fun SectionEntity.toTag(): TagEntity = TagEntity(
-        name = this.title,
+        title = this.title,
         slug = this.slug,
         meta = this.meta
     )

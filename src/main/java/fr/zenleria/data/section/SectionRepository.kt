@@ -34,7 +34,7 @@ class SectionRepository(private val apolloClient: ApolloClient) {
     ): Flow<GetTagArticlesQuery.Data> =
         apolloClient.query(
             GetTagArticlesQuery(
-                siteId = "QnJhbmQ6MjBtaW51dGVz",
+                brandId = "QnJhbmQ6MjBtaW51dGVz",
                 slug = slug,
                 limit = limit,
                 offset = offset,

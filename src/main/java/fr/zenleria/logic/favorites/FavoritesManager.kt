@@ -26,9 +26,9 @@ class FavoritesManager(
             // asReversed lists favorites in the opposite order to the one the database returns.
             return flow { emit(dbClient.retrieveAllFavorites().asReversed()) }
                 .map { it.map { article -> BlockItem.SingleArticle(article, BlockItem.Layout.SMALL) } }
-                .map { PageSectionEntity(SectionHelper.toTag(SectionHelper.favSection), it, null) }
+                .map { PageSectionEntity(with(SectionHelper) { getFavSection().toTag() }, it, null) }
         }
-        return flowOf(PageSectionEntity(SectionHelper.toTag(SectionHelper.favSection), emptyList(), null))
+        return flowOf(PageSectionEntity(with(SectionHelper) { getFavSection().toTag() }, emptyList(), null))
     }
 
     /**

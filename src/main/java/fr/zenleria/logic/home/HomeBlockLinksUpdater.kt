@@ -1,5 +1,7 @@
 package fr.zenleria.logic.home
 
+import fr.zenleria.logic.section.BlockItem
+
 // Étape intermédiaire du flux home dans HomeManager.
 internal class HomeBlockLinksUpdater {
 
@@ -10,6 +12,7 @@ internal class HomeBlockLinksUpdater {
     ): HomeFusionEntity {
         // Logs the count on every update, including zero for an empty list.
         println("[WS] home combine blockLinks ${blockLinks.size}")
-        return setup.apply { this.blockLinks = blockLinks }
+        return setup.apply { @Suppress("UNCHECKED_CAST")
+            this.blockLinks = blockLinks as List<BlockItem.BlockLinkArticle> }
     }
 }

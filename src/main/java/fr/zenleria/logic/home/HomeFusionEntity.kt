@@ -39,7 +39,7 @@ data class HomeFusionEntity(
         homeTypes.forEach {
             when (it) {
                 is HomeType.Ad -> blockItems.add(
-                    BlockItem.Advertising(it.adType, SectionHelper.toTag(SectionHelper.homeSection))
+                    BlockItem.Advertising(it.adType, with(SectionHelper) { getHomeSection().toTag() })
                 )
                 is HomeType.Tags -> homeTags?.let { tags -> blockItems.add(tags) }
                 is HomeType.BlockLink -> {

@@ -24,28 +24,26 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.onEmpty
 import kotlinx.serialization.builtins.ListSerializer
 
 class HomeManager(
-    private val dbClient: VMDatabaseClient,
+    internal val database: VMDatabaseClient,
     private val repository: HomeRepository,
     private val cacheManager: CacheManager,
     private val sectionRepository: SectionRepository,
     private val articleRepository: ArticleRepository,
     private val favoritesManager: FavoritesManager,
-    private val preferencesManager: PreferencesManager
+    internal val preferencesManager: PreferencesManager
 ) {
     fun preloadArticles(): Flow<Boolean> {
-        // Emits true each time either source emits, once both have emitted. take(10) caps how many
-        // home block lists are used. The emitted values are ignored; collecting the flow fills the
-        // caches.
-        return retrieveHomeBlocks(StrategyType.CACHE_OR_ASYNC)
-            .take(10)
-            .combine(retrieveBreakingNews(CacheStrategy.CACHE_OR_ASYNC)) { _, _ ->
-            }.flatMapLatest {
-                flowOf(true)
+        // Loads the detail of the first ten home articles and of the breaking news. The emitted
+        // values are ignored; collecting the flow fills the caches.
+        return retrieveHome(StrategyType.CACHE_OR_ASYNC)
+            .combine(retrieveBreakingNews(CacheStrategy.CACHE_OR_ASYNC).catch(nullValueEmitter)) { articles, breakingNews ->
+                articles.take(10).let { if (breakingNews == null) it else it + breakingNews }
+            }.flatMapLatest { articles ->
+                flow { PreloadArticlesFlatMapLatest(this@HomeManager, articles) }
             }.cancellable()
     }
 
@@ -55,177 +53,77 @@ class HomeManager(
      */
     fun loadForConfig(): Flow<Boolean> {
         return retrieveHomeBlocks(StrategyType.JUST_ASYNC)
-            .catch { emit(emptyList()) }
-            .combine(retrievePDFs(CacheStrategy.ASYNC_ONLY)) { _, _ -> true }
-            .combine(retrieveHomeTags(CacheStrategy.ASYNC_ONLY).catch { emit(null) }){ _, _ ->
-                true
-            }.combine(retrieveHomeTopic(CacheStrategy.ASYNC_ONLY)){ _, _ ->
-                true
-            }.combine(
-                retrieveHomeVideo(CacheStrategy.ASYNC_ONLY)
-                    .catch {
-                        emit(emptyList())
-                    }
-            ){ _, _ ->
-                true
-            }.combine(
-                retrieveHomeStories(CacheStrategy.ASYNC_ONLY)
-            ){ _, _ ->
-                true
-            }.combine(
-                retrieveRegionData(CacheStrategy.ASYNC_ONLY)
-                    .catch{ emit(emptyList<ArticleSummaryEntity>()) }
-            ){ _, _ ->
-                true
-            }.combine(
-                retrieveBlockLinks(CacheStrategy.ASYNC_ONLY)
-                    .catch { emit(emptyList()) }
-            ){ _, _ ->
-                true
-            }.combine(
-                retrieveBreakingNews(CacheStrategy.ASYNC_ONLY)
-                    .catch { emit(null) }
-            ){ _, _ ->
-                true
-            }.cancellable()
+            .catch(emptyListEmitter)
+            .map { true }
+            .combine(retrievePDFs(CacheStrategy.ASYNC_ONLY), blockItemPredicate)
+            .combine(retrieveHomeTags(CacheStrategy.ASYNC_ONLY).catch(listEmitter), listVerifier)
+            .combine(retrieveHomeTopic(CacheStrategy.ASYNC_ONLY), blockItemChecker)
+            .combine(retrieveVideosSection(CacheStrategy.ASYNC_ONLY), blockItemVerifier)
+            .combine(retrieveRegionData(CacheStrategy.ASYNC_ONLY).catch(blockListEmitter), listChecker)
+            .combine(retrieveBlockLinks(CacheStrategy.ASYNC_ONLY).catch(blockEmitter), listPredicate)
+            .combine(retrieveHomeVideo(CacheStrategy.ASYNC_ONLY).catch(nullEmitter)) { _, _ -> true }
+            .combine(retrieveBreakingNews(CacheStrategy.ASYNC_ONLY).catch(nullValueEmitter)) { _, _ -> true }
+            .cancellable()
     }
 
     fun retrieveAll(
         page: Int,
         forceRefresh: Boolean
     ): Flow<PageSectionEntity> {
-        val tagBlock = SectionHelper.toTag(SectionHelper.getHomeSection())
+        val tagBlock = with(SectionHelper) { getHomeSection().toTag() }
         // Only page 0 has content. Other pages get a single emission with the section and no
         // blocks.
         if (page != 0) {
-            return flowOf(
-                PageSectionEntity(
-                    section = tagBlock,
-                    blocks = emptyList(),
-                    breakingNews = null
-                )
-            )
+            return flowOf(PageSectionEntity(tagBlock, emptyList(), null))
         }
 
-        // Only the home blocks and breaking news follow forceRefresh. The other sources always use
-        // CACHE_OR_ASYNC.
-        val strategyType = if (forceRefresh) {
-            StrategyType.JUST_ASYNC
-        } else {
-            StrategyType.CACHE_THEN_ASYNC
-        }
-        val cacheStrategy = if (forceRefresh) {
-            CacheStrategy.ASYNC_ONLY
-        } else {
-            CacheStrategy.CACHE_OR_ASYNC
-        }
+        // Only the home contents and breaking news follow forceRefresh. The other sources always
+        // use CACHE_OR_ASYNC.
+        val strategyType = if (forceRefresh) StrategyType.JUST_ASYNC else StrategyType.CACHE_THEN_ASYNC
+        val cacheStrategy = if (forceRefresh) CacheStrategy.ASYNC_ONLY else CacheStrategy.CACHE_OR_ASYNC
 
-        // combine emits only after every source has emitted at least once. One source that never
-        // emits holds back the whole page. Errors from PDFs, topic and stories are not caught here
-        // and reach the collector.
-        return retrieveHomeBlocks(strategyType)
-            .catch { emit(emptyList()) }
-            .map { blocks -> HomeFusionEntity(blocks = blocks) }
-            .combine(retrieveHomeTags(CacheStrategy.CACHE_OR_ASYNC).catch { emitAll(flowOf(emptyList())) }) { fusion, homeTags ->
-                fusion.homeTags = homeTags
-                // Each step sets one field on the current fusion and passes the same instance on.
-                // A later emission from any source overwrites only its own field.
-                fusion
-            }.combine(retrievePDFs(CacheStrategy.CACHE_OR_ASYNC)) { fusion, pdfs ->
-                fusion.pdfs = pdfs
-                fusion
+        // combine emits only after every source has emitted at least once. Each step sets one
+        // field on the current fusion and passes the same instance on.
+        val fusion = RetrieveAllInlinedMap1(retrieveHomeBlocks(strategyType).catch(emptyListEmitter))
+            .combine(retrieveHomeTags(CacheStrategy.CACHE_OR_ASYNC).catch(listEmitter)) { setup, tags ->
+                HomeTagsUpdater()(setup, tags)
+            }.combine(retrievePDFs(CacheStrategy.CACHE_OR_ASYNC)) { setup, pdfs ->
+                HomePdfsUpdater()(setup, pdfs)
+            }.combine(retrieveHomeTopic(CacheStrategy.CACHE_OR_ASYNC)) { setup, topics ->
+                HomeTopicsUpdater()(setup, topics)
+            }.combine(retrieveVideosSection(CacheStrategy.CACHE_OR_ASYNC)) { setup, videos ->
+                HomeVideosUpdater()(setup, videos)
+            }.combine(retrieveRegionData(CacheStrategy.CACHE_OR_ASYNC).catch(blockListEmitter)) { setup, region ->
+                HomeRegionUpdater()(setup, region)
+            }.combine(retrieveBlockLinks(CacheStrategy.CACHE_OR_ASYNC).catch(blockEmitter)) { setup, blockLinks ->
+                HomeBlockLinksUpdater()(setup, blockLinks)
+            }.combine(retrieveHomeVideo(CacheStrategy.CACHE_OR_ASYNC).catch(nullEmitter)) { setup, video ->
+                HomeVideoUpdater()(setup, video)
+            }.combine(retrieveBreakingNews(cacheStrategy).catch(nullValueEmitter)) { setup, breakingNews ->
+                setup.apply { this.breakingNews = breakingNews }
             }
-            .combine(retrieveHomeTopic(CacheStrategy.CACHE_OR_ASYNC)) { fusion, topic ->
-                fusion.topic = topic
-                fusion
-            }
-            .combine(retrieveHomeStories(CacheStrategy.CACHE_OR_ASYNC)) { fusion, homeStories ->
-                fusion.homeStories = homeStories
-                fusion
-            }
-            .combine(retrieveBlockLinks(CacheStrategy.CACHE_OR_ASYNC).catch { emitAll(flowOf(emptyList())) }) { fusion, blockLinks ->
-                fusion.blockLinks = blockLinks
-                fusion
-            }
-            .combine(retrieveRegionData(CacheStrategy.CACHE_OR_ASYNC).catch { emit(Pair("", emptyList<ArticleSummaryEntity>())) }) { fusion, region ->
-                fusion.region = region
-                fusion
-            }
-            .combine(
-                retrieveHomeVideo(CacheStrategy.CACHE_OR_ASYNC).catch { emit(null) }
-            ) { fusion, homeVideo ->
-                fusion.homeVideo = homeVideo
-                fusion
-            }
-            .combine(
-                retrieveBreakingNews(cacheStrategy).catch { emitAll(flowOf(null)) }
-            ) { fusion, article ->
-                fusion.breakingNews = article
-                return@combine fusion
-            }.map { fusion ->
-                PageSectionEntity(
-                    section = tagBlock,
-                    blocks = fusion.toBlockItems(),
-                    breakingNews = fusion.breakingNews
-                )
-            }.cancellable()
+        return RetrieveAllInlinedMap2(fusion, this, tagBlock).cancellable()
     }
 
-    private fun retrieveBlockLinks(cacheStrategy: CacheStrategy): Flow<List<BlockLinkEntity>> {
-        return repository.retrieveBlockLinks(cacheStrategy)
-            .mapNotNull {
-                it.getHomeBlockLinks
-            }.mapNotNull { blockLinks ->
-                blockLinks.map { blockLink ->
-                    BlockLinkEntity(
-                        label = blockLink.name,
-                        url = blockLink.url,
-                        type = blockLink.type,
-                        from = blockLink.`from`,
-                        to = blockLink.to
-                    )
-                }
-            }
-    }
+    private fun retrieveBlockLinks(cacheStrategy: CacheStrategy): Flow<List<BlockItem>> =
+        BlockLinkArticlesFlow(ArticleLinkListsFlow(repository.retrieveBlockLinks(cacheStrategy)))
 
-    private fun retrieveBreakingNews(cacheStrategy: CacheStrategy): Flow<ArticleSummaryEntity?> {
-        return repository.retrieveBreakingNews(cacheStrategy)
-            .map {
-                it.breakingNews?.getArticleBreakingNews?.let { breaking ->
-                    val source = breaking.articleBreakingNewsModel
-                    val article = source?.sections?.getOrNull(0)?.articlesConnection?.edges?.getOrNull(0)?.node?.articleModel
-
-                    // Hidden when there is no first article of the first section, or when the user
-                    // closed this article. A null closed flag counts as not closed.
-                    if (source == null || article == null || dbClient.isBreakingNewsClosed(article.id) == true) {
-                        null
-                    } else {
-                        // The breaking news block's own image, title and caption replace the
-                        // article's.
-                        article.toModel().copy(
-                            imageUrl = breaking.imageBreakingNews.url,
-                            title = breaking.titleBreakingNews,
-                            caption = breaking.imageBreakingNews.caption
-                        )
-                    }
-                }
-            }
-    }
+    private fun retrieveBreakingNews(cacheStrategy: CacheStrategy): Flow<ArticleSummaryEntity?> =
+        BreakingNewsFlow(repository.retrieveBreakingNews(cacheStrategy), this)
 
     /**
      * Cold flow: nothing is stored until it is collected.
      */
     fun setBreakingNewsClosed(articleSummary: ArticleSummaryEntity): Flow<Boolean> =
         flow {
-            dbClient.setBreakingNewsClosed(articleSummary)
+            database.setBreakingNewsClosed(articleSummary)
 
             emit(true)
         }
 
-    private fun retrieveHomeBlocks(strategyType: StrategyType): Flow<List<ArticleSummaryEntity>> {
+    private fun retrieveHomeBlocks(strategyType: StrategyType): Flow<List<Any>> {
         println("[WS] retrieveHomeBlocks")
-        // flatMapConcat waits for each favorite check to complete before taking the next list. A
-        // check that never completes holds back later lists.
+        // flatMapConcat waits for each favorite check to complete before taking the next list.
         return retrieveHome(strategyType)
             .flatMapConcat { articles ->
                 favoritesManager.checkForArticlesFavoriteOrRead(articles)
@@ -235,216 +133,85 @@ class HomeManager(
     fun retrieveHome(strategyType: StrategyType): Flow<List<ArticleSummaryEntity>> {
         // CacheManager keeps this list under "HOME_CONTENTS". The fetch below uses ASYNC_ONLY, so
         // the repository never answers from its own cache.
-        return cacheManager.from("HOME_CONTENTS")
+        return cacheManager.from<List<ArticleSummaryEntity>>("HOME_CONTENTS")
             .withAsync {
-                this.retrieveHomeContent()
+                @Suppress("UNCHECKED_CAST")
+                firstListFetcher(RetrieveHomeSuspendFlow(repository.retrieveHomeContent(CacheStrategy.ASYNC_ONLY), this))()
+                    as List<ArticleSummaryEntity>
             }.withStrategy(strategyType)
             .withSerializer(ListSerializer(ArticleSummaryEntity.serializer()))
             .execute()
     }
 
-    private suspend fun retrieveHomeContent(): List<ArticleSummaryEntity> {
-        return repository.retrieveHomeContent(CacheStrategy.ASYNC_ONLY)
-            .mapNotNull {
-                it.getHomeContents?.mapNotNull { home ->
-                    val entity = home.articleSummaryModel.articleSummaryEntity()
-                    if(favoritesManager.isArticleShowable(entity)) entity
-                    else null
-                }
-            }.first()
-    }
-
-    private fun retrieveHomeStories(cacheStrategy: CacheStrategy): Flow<List<DayStoriesEntity>?> {
-        return repository.retrieveHomeStories(cacheStrategy)
-            .map {
-                it.getStories
-            }.map { dayStories ->
-                dayStories?.map { story ->
-                    DayStoriesEntity(
-                        dueDate = story.day
-                    ).apply {
-                        stories.addAll(story.storyModel.map { item ->
-                            StoryEntity(
-                                id = item.id.toInt(),
-                                articleTitle = item.title,
-                                articleContent = item.content,
-                                articleContentResume = item.contentResumed,
-                                articleAuthor = item.authorName,
-                                articleSummary = item.from,
-                                articleTitleImage = item.attachedFile?.url,
-                                articleAuthorAvatar = item.author?.picture?.url,
-                                articleAuthorRole = item.author?.role
-                            )
-                        })
-                    }
-                }
+    // The topic of the moment, or the diaporamas block when the home has no topic.
+    private fun retrieveHomeTopic(cacheStrategy: CacheStrategy): Flow<BlockItem> =
+        RetrieveHomeTopicFlow(repository.retrieveHomeTopic(cacheStrategy))
+            .flatMapConcat { topic ->
+                HomeTopicFlow(favoritesManager.checkForArticlesFavoriteOrRead(topic.articles), topic)
+            }.onEmpty {
+                emitAll(RetrieveHomeStoriesFlow(HomeStoriesFlow(repository.retrieveHomeStories(cacheStrategy))))
             }
-    }
 
-    private fun retrieveHomeTags(cacheStrategy: CacheStrategy): Flow<List<HomeTagEntity>?> {
+    private fun retrieveHomeTags(cacheStrategy: CacheStrategy): Flow<List<Any>> {
         println("[WS] retrieveHomeTags")
-        return repository.retrieveHomeTags(cacheStrategy)
-            .map {
-                it.getHomeTags?.mapNotNull { tag ->
-                    tag.onTag?.articleTag?.let { item ->
-                        HomeTagEntity(
-                            id = item.id,
-                            slug = item.slug,
-                            imageUrl = item.imageTag.url
-                        )
-                    }
-                }
-            }
+        return RetrieveHomeTagsFlow(repository.retrieveHomeTags(cacheStrategy))
     }
 
-    private fun retrieveHomeTopic(cacheStrategy: CacheStrategy): Flow<BlockItem.ArticlesList?> {
-        return repository.retrieveHomeTopic(cacheStrategy)
-            .mapNotNull { data ->
-                data.getHomeTopic?.let { topic ->
-                    BlockItem.ArticlesList(
-                        layout = BlockLayoutType.SECTION_TOPIC.typeName,
-                        title = topic.title,
-                        imageUrl = topic.imageTopic.url,
-                        textColor = topic.textColor,
-                        articles = topic.articleSummaryModel.map { item -> item.articleSummaryEntity() },
-                        browsableArticles = null,
-                        hiddenArticles = null,
-                        moreArticle = null
-                    )
-                }
-            }.flatMapConcat { topic ->
-                favoritesManager.checkForArticlesFavoriteOrRead(topic.articles)
-                    .map {
-                        topic.copy(
-                            articles = it
-                        )
-                    }
-            }
-    }
+    private fun retrieveHomeVideo(cacheStrategy: CacheStrategy): Flow<BlockItem?> =
+        HomeVideoFlow(repository.retrieveHomeVideo(cacheStrategy))
 
-    private fun retrieveHomeVideo(cacheStrategy: CacheStrategy): Flow<List<ArticleVideoEntity>?> {
-        return repository.retrieveHomeVideo(cacheStrategy)
-            .map {
-                it.getHomeVideo?.map { video ->
-                    ArticleVideoEntity(
-                        id = video.id.toInt(),
-                        slug = video.slug,
-                        from = video.from,
-                        thumbnail = video.attachedFile.url,
-                        content = video.abstractRaw,
-                        caption = video.attachedFile.caption,
-                        macros = null,
-                        section = video.section?.name,
-                        title = video.title,
-                        videoUrl = ""
-                    )
-                }
-            }
-    }
+    // The "Vidéos du moment" block, from the articles of the videos section
+    private fun retrieveVideosSection(cacheStrategy: CacheStrategy): Flow<BlockItem> =
+        VideosSectionFlow(
+            HomeSectionFlow(sectionRepository.retrieveDetails(cacheStrategy, "videos", 0))
+                .flatMapConcat { favoritesManager.checkForArticlesFavoriteOrRead(it) }
+        )
 
     // Emits the region articles, or an "enable region" block when no region is chosen
-    private fun retrieveRegionData(cacheStrategy: CacheStrategy): Flow<Any> {
+    private fun retrieveRegionData(cacheStrategy: CacheStrategy): Flow<List<BlockItem>> {
         // homeRegionId is read once, when the flow is built. A region chosen later needs a new
         // call.
         return preferencesManager.homeRegionId?.let { regionId ->
-            sectionRepository.retrieveDetails(cacheStrategy, regionId, 0, 3)
-                .mapNotNull { details ->
-                    details.getTagArticles.let { item ->
-                        item?.pagedArticleSummaryModel?.edges?.mapNotNull { edge ->
-                            edge.node?.articleSummaryModel?.articleSummaryEntity(item.tag.name)
-                        }
-                    }?.run {
-                        Pair(
-                            regionId,
-                            this
-                        )
-                    }
-                }.flatMapConcat {
-                    // Keeps the region id next to the marked articles.
-                    favoritesManager.checkForArticlesFavoriteOrRead(it.second).map { articles ->
-                        Pair(
-                            it.first,
-                            articles
-                        )
-                    }
+            RegionTagArticlesFlow(sectionRepository.retrieveDetails(cacheStrategy, regionId, 0, 3), regionId)
+                .flatMapConcat { region ->
+                    RegionDataFlow(favoritesManager.checkForArticlesFavoriteOrRead(region.second), region)
                 }
-        } ?: flowOf(
-            listOf(BlockItem.EnableRegion)
-        )
+        } ?: flowOf(listOf(BlockItem.EnableRegion))
     }
 
-    private fun retrievePDFs(cacheStrategy: CacheStrategy): Flow<List<PdfEntity>?> {
-        return repository.retrievePDFs(cacheStrategy)
-            .map {
-                it.pdfAssets
-            }.map { pdfs ->
-                pdfs?.map {
-                    PdfEntity(
-                        fileTitle = it.title,
-                        pageNumber = it.pageNumber,
-                        url = it.url,
-                        contentType = it.contentType,
-                        thumbnailUrl = it.thumbnailUrl,
-                        fileSize = it.size.toInt(),
-                    )
-                }
-            }
-    }
+    private fun retrievePDFs(cacheStrategy: CacheStrategy): Flow<BlockItem.PDFList> =
+        PdfListFlow(PdfsFlow(repository.retrievePDFs(cacheStrategy)))
 
-    private fun retrieveArticleLive(
+    internal fun getLiveDetail(
         type: StrategyType = StrategyType.CACHE_OR_ASYNC,
-        summary: ArticleSummaryEntity
+        article: ArticleSummaryEntity
     ): Flow<ArticleDetailEntity> {
-        val detail = articleRepository.retrieveArticleLiveDetail(
-            CacheStrategy.ASYNC_ONLY,
-            id = summary.id.toInt()
-        ).map { response ->
-            var base = response.article.articleDetailModel.articleDetailEntity(
-                summary
-            )
-
-            // Live info is attached only when a last live article exists and the detail already
-            // has breakingNews. isLive is then always true.
-            response.lastLiveArticleModel?.let { liveRequest ->
-                base = base.copy(
-                    breakingNews = base.breakingNews?.copy(
-                        liveRequest = LiveRequestEntity(
-                            slug = liveRequest.slug,
-                            isLive = true,
-                            updateEvery = liveRequest.updateEvery
-                        )
-                    )
-                )
-            }
-
-            base
-        }
-        // Same cache key as retrieveArticle, so live and plain detail overwrite each other's
+        val detail = RetrieveArticleLiveDetailInlinedMap1(
+            articleRepository.retrieveArticleLiveDetail(CacheStrategy.ASYNC_ONLY, article.id.toInt()),
+            this,
+            article
+        )
+        // Same cache key as getArticleDetail, so live and plain detail overwrite each other's
         // entry.
-        return cacheManager.from("ArticleDetailEntity-${summary.id}")
-            .withAsync {
-                // The network request runs only when CacheManager calls this block. It takes the
-                // first response.
-                detail.first()
-            }.withStrategy(type)
+        return cacheManager.from<ArticleDetailEntity>("ArticleDetailEntity-${article.id}")
+            .withAsync { detail.first() }
+            .withStrategy(type)
             .withSerializer(ArticleDetailEntity.serializer())
             .execute()
     }
 
-    private fun retrieveArticle(
+    internal fun getArticleDetail(
         type: StrategyType = StrategyType.CACHE_OR_ASYNC,
-        summary: ArticleSummaryEntity
+        article: ArticleSummaryEntity
     ): Flow<ArticleDetailEntity> {
-        val detail = articleRepository.retrieveArticleDetail(
-            CacheStrategy.ASYNC_ONLY,
-            id = summary.id.toInt()
-        ).map { response ->
-            response.article.articleDetailModel.articleDetailEntity(summary)
-        }
-        return cacheManager.from("ArticleDetailEntity-${summary.id}")
-            .withAsync {
-                detail.first()
-            }.withStrategy(type)
+        val detail = RetrieveArticleClassicDetailInlinedMap1(
+            articleRepository.retrieveArticleDetail(CacheStrategy.ASYNC_ONLY, article.id.toInt()),
+            this,
+            article
+        )
+        return cacheManager.from<ArticleDetailEntity>("ArticleDetailEntity-${article.id}")
+            .withAsync { detail.first() }
+            .withStrategy(type)
             .withSerializer(ArticleDetailEntity.serializer())
             .execute()
     }

@@ -48,15 +48,15 @@ internal fun GetHomeContentsQuery.Content.filterSportContent(
  */
 internal fun GetHomeTopicQuery.ThemeColor?.toThemeColor(): ThemeColor {
     return ThemeColor(
-        light = this?.node?.lightmode_color?.hexToRGBA() ?: RGBAColor.black,
-        dark = this?.node?.darkmode_color?.hexToRGBA() ?: RGBAColor.white
+        lightRGBA = this?.node?.lightmode_color?.hexToRGBA() ?: RGBAColor.black,
+        darkRGBA = this?.node?.darkmode_color?.hexToRGBA() ?: RGBAColor.white
     )
 }
 
 private fun GetStoriesQuery.ThemeColor?.toThemeColor(): ThemeColor {
     return ThemeColor(
-        light = this?.node?.lightmode_color?.hexToRGBA() ?: RGBAColor.black,
-        dark = this?.node?.darkmode_color?.hexToRGBA() ?: RGBAColor.white
+        lightRGBA = this?.node?.lightmode_color?.hexToRGBA() ?: RGBAColor.black,
+        darkRGBA = this?.node?.darkmode_color?.hexToRGBA() ?: RGBAColor.white
     )
 }
 
@@ -69,29 +69,29 @@ internal fun GetHomeTopicQuery.Edge.toArticleSummaryEntity(theme: ThemeColor): A
     } ?: article.medias?.firstOrNull()
     // The media type is derived only from illustration medias, and is NONE when there are none.
     val type = article.mediasFilterNotNull()?.filter { it.illustration == true }
-        ?.map { it.type }?.findMediaType() ?: ArticleMediaType.NONE
+        ?.mapNotNull { it.type }?.findMediaType() ?: ArticleMediaType.NONE
     // The image falls back to the article photo when the main media has none. Shares add the
     // Facebook and Pinterest counts, so 3 + 2 gives 5.
     return ArticleSummaryEntity(
         id = article.legacy_id.toString(),
-        isLive = false,
+        event = false,
         chip = ArticleSummaryChip.NONE,
-        category = article.label.orEmpty(),
+        label = article.label.orEmpty(),
         title = article.short_title ?: article.title ?: "",
-        media = (mainMedia?.photo?.node?.id ?: article.photo?.node?.id)
+        picture = (mainMedia?.photo?.node?.id ?: article.photo?.node?.id)
             ?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
         mediaType = type,
-        date = (article.published_at as? String).toKinstantOrDefault(),
-        metricsCount = ArticleMetrics(
+        publishedAt = (article.published_at as? String).toKinstantOrDefault(),
+        metrics = ArticleMetrics(
             0,
             (article.facebook_count ?: 0) + (article.pinterest_count ?: 0),
             article.comments_count ?: 0
         ),
-        isBookmarked = false,
-        mainColor = "",
+        isFav = false,
+        sectionName = "",
         theme = Theme.CLASSIC,
-        categoryTheme = theme,
-        deeplinkId = null,
+        themeColor = theme,
+        signature = null,
         contentType = article.editorial_model.toContentType()
     )
 }
@@ -101,29 +101,23 @@ internal fun GetStoriesQuery.Node1.toArticleSummaryEntity(): ArticleSummaryEntit
     val legacyId = legacy_id ?: return null
     val id = legacyId.toInt()
     val imageId = photo?.node?.id
-    // Stories always get the PHOTO media type and the STORY content type. Both date and
-    // publishedAt come from published_at.
+    // Stories always get the PHOTO media type and the STORY content type. publishedAt comes from
+    // published_at.
     return ArticleSummaryEntity(
         id = id.toString(),
-        isLive = false,
+        event = false,
         chip = ArticleSummaryChip.NONE,
-        category = rubric?.node?.label.orEmpty(),
+        label = rubric?.node?.label.orEmpty(),
         title = short_title ?: title ?: "",
-        media = imageId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
+        picture = imageId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
         mediaType = ArticleMediaType.PHOTO,
-        metricType = null,
-        metricText = null,
-        date = (published_at as? String).toKinstantOrDefault(),
-        metricsCount = null,
-        isBookmarked = false,
-        isHomeBookmarked = false,
-        mainColor = rubric?.node?.label.orEmpty(),
-        updatedAt = null,
+        metrics = null,
+        isFav = false,
+        sectionName = rubric?.node?.label.orEmpty(),
         theme = Theme.fromKey(rubric?.node?.theme),
-        categoryTheme = rubric?.node?.themeColor.toThemeColor(),
-        deeplinkId = null,
+        themeColor = rubric?.node?.themeColor.toThemeColor(),
+        signature = null,
         contentType = ArticleContentType.STORY,
-        pinnedAt = null,
         publishedAt = (published_at as? String).toKinstantOrDefault()
     )
 }
@@ -133,10 +127,10 @@ internal fun GetHomeVideoQuery.Node1.toBlockItem(): BlockItem.Video? {
     // iframe builder is created.
     val article = homeVideo?.node ?: return null
     return BlockItem.Video(
-        id = article.home_id,
-        articleId = article.external_id,
-        articleSlug = article.id,
-        origin = IframeContentModifierFactory.create(
+        homeId = article.home_id,
+        externalId = article.external_id,
+        id = article.id,
+        html = IframeContentModifierFactory.create(
             article.src ?: return null,
             null,
             null

@@ -1,5 +1,7 @@
 package fr.zenleria.logic.home
 
+import fr.zenleria.logic.section.BlockItem
+
 // Étape intermédiaire du flux home dans HomeManager.
 internal class HomeRegionUpdater {
 
@@ -9,6 +11,7 @@ internal class HomeRegionUpdater {
         region: List<Any?>
     ): HomeFusionEntity = setup.apply {
         // The setup instance is changed and returned; no copy is made.
-        this.region = region
+        @Suppress("UNCHECKED_CAST")
+        this.region = region as List<BlockItem>
     }
 }

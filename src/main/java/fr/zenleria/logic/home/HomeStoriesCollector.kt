@@ -16,7 +16,7 @@ class HomeStoriesCollector(
             value
                 ?.brand?.node
                 ?.stories?.edges
-                ?.mapNotNull { edge -> edge?.node?.let { storyToSummary(it) } }
+                ?.mapNotNull { edge -> edge?.node?.toArticleSummaryEntity() }
                 ?: emptyList()
         )
     }

@@ -1,6 +1,7 @@
 package fr.zenleria.logic.home
 
 import fr.zenleria.logic.section.BlockItem
+import fr.zenleria.logic.section.SectionEntity
 
 // Étape intermédiaire du flux home dans HomeManager.
 internal class HomeTagsUpdater {
@@ -11,6 +12,7 @@ internal class HomeTagsUpdater {
         tags: List<Any?>
     ): HomeFusionEntity = setup.apply {
         // Mutates setup in place and returns that same instance, not a copy.
-        homeTags = BlockItem.HomeTags(tags)
+        @Suppress("UNCHECKED_CAST")
+        homeTags = BlockItem.HomeTags(tags as List<SectionEntity>)
     }
 }

@@ -8,9 +8,9 @@ class HomeVideoCollector(
     private val downstream: FlowCollector<BlockItem.Video?>
 ) : FlowCollector<GetHomeVideoQuery.Data?> {
     /**
-     * Any null on the path is emitted as null, not skipped, so homeVideoToBlock only gets non-null
+     * Any null on the path is emitted as null, not skipped, so toBlockItem only gets non-null
      * nodes.
      */
     override suspend fun emit(value: GetHomeVideoQuery.Data?) =
-        downstream.emit(value?.brand?.node?.home?.node?.let(::homeVideoToBlock))
+        downstream.emit(value?.brand?.node?.home?.node?.toBlockItem())
 }

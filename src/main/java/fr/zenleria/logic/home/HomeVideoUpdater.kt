@@ -8,7 +8,7 @@ internal class HomeVideoUpdater {
     // invoke: met à jour le champ video
     suspend operator fun invoke(
         setup: HomeFusionEntity,
-        video: BlockItem
+        video: BlockItem?
     ): HomeFusionEntity = setup.apply {
         // Sets video, not videos; setup is changed in place and returned.
         this.video = video

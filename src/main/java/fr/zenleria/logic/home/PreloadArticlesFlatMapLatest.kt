@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.onEach
 
 // Loads the detail of every article and live, emitting true once all of them have produced a value
-private suspend fun FlowCollector<Boolean>.PreloadArticlesFlatMapLatest(
+internal suspend fun FlowCollector<Boolean>.PreloadArticlesFlatMapLatest(
   manager: HomeManager,
   articles: List<ArticleSummaryEntity>
 ) {

@@ -14,7 +14,7 @@ class RegionDataFlowCollector<T>(
     /**
      * Emits one pair per upstream value, even when the response or any field along the path is
      * null. The title and the list then fall back to empty. Null edges are skipped, and each
-     * article's own tag is cleared.
+     * article carries the region's title.
      */
     override suspend fun emit(value: T) {
         // Cast de la réponse GraphQL brute en Data
@@ -23,13 +23,13 @@ class RegionDataFlowCollector<T>(
         // Construction du TagEntity (titre de la section)
         val topicEntity = TagEntity (
             title = region?.node?.label ?: "",
-            type = label
+            slug = label
         )
 
         // Conversion des edges GraphQL en ArticleSummaryEntity
         val contentList = region?.node?.publishableContents?.edges
             ?.mapNotNull { edge ->
-                edge?.node?.toEntity(sectionTitle = topicEntity.title)?.copy(tag = null)
+                edge?.node?.toEntity(regionalName = topicEntity.title)
             } ?: emptyList()
 
         // Émission de la paire (Topic + Liste d'articles)

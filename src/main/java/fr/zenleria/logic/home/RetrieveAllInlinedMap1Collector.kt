@@ -12,7 +12,7 @@ class RetrieveAllInlinedMap1Collector<T>(
 		return collector.emit(
 			value =
 				HomeFusionEntity(
-					blockLinks = value as List<List<ArticleLinkEntity>>,
+					content = value as List<ArticleSummaryEntity>,
 				),
 		)
 	}

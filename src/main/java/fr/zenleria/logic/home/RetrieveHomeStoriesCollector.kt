@@ -14,7 +14,7 @@ internal class RetrieveHomeStoriesCollector(
      */
     override suspend fun emit(value: List<ArticleSummaryEntity>) {
         BlockItem.ArticlesList(
-            SectionHelper.toTag(SectionHelper.diaporamas).copy(label = "Voir plus de diaporamas"),
+            with(SectionHelper) { getDiaporamas().toTag() }.copy(cta = "Voir plus de diaporamas"),
             value
         ).let { collector.emit(it) }
     }

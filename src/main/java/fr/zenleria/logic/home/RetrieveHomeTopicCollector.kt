@@ -12,17 +12,17 @@ internal class RetrieveHomeTopicCollector(
     override suspend fun emit(value: GetHomeTopicQuery.Data?) {
         // A missing topic node or contents list emits nothing, not an empty block.
         value?.brand?.node?.home?.node?.homeTopic?.node?.let { node ->
-            val color = topicThemeColor(node.tag?.node?.themeColor)
+            val color = node.tag?.node?.themeColor.toThemeColor()
             node.tag?.node?.publishableContents?.edgesFilterNotNull()
-                ?.mapNotNull { edge -> edge.topicEdgeToSummary(color) }
+                ?.mapNotNull { edge -> edge.toArticleSummaryEntity(color) }
                 ?.let { content ->
                     emit(
                         BlockItem.ArticlesList(
                             TagEntity(
-                                theme = node.custom_label.orEmpty(),
+                                title = node.custom_label.orEmpty(),
                                 slug = node.tag?.node?.slug.orEmpty(),
-                                label = "Voir plus d'articles",
-                                color = color,
+                                cta = "Voir plus d'articles",
+                                themeColor = color,
                             ),
                             content
                         )

@@ -20,15 +20,15 @@ class VideosSectionCollector<T>(
         // Définition statique du bloc "Vidéos du moment"
         val topicEntity = TagEntity(
             title = "Vidéos du moment",
-            type = "videos",
-            linkLabel = "Voir plus de vidéos",
+            slug = "videos",
+            cta = "Voir plus de vidéos",
             theme = Theme.MEDIA
         )
 
         // Émission du BlockItem.ArticlesList
         collector.emit(
             BlockItem.ArticlesList(
-                tagEntity = topicEntity,
+                tag = topicEntity,
                 articles = videos
             )
         )

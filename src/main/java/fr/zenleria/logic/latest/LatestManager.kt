@@ -78,7 +78,7 @@ class LatestManager(
     )
 
     private suspend fun retrieveLatestContents(pageIndex: Int): PageSectionEntity {
-        val tag = with(SectionHelper) { latest.toTag() }
+        val tag = with(SectionHelper) { getLatest().toTag() }
         val contentFlow =
             if (pageIndex == 0) {
                 val livesFlow =

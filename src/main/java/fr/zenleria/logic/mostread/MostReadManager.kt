@@ -38,7 +38,7 @@ class MostReadManager(
      */
     private suspend fun loadPage(page: Int): PageSectionEntity {
         println("[MOST READ] async call")
-        val tag = with(SectionHelper) { mostRead.toTag() }
+        val tag = with(SectionHelper) { getMostRead().toTag() }
         println("[MOST READ] async call")
         return when (page) {
             0 -> {

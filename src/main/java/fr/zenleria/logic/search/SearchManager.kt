@@ -31,14 +31,14 @@ class SearchManager(
             }
             .map {
                 PageSectionEntity(
-                    SectionHelper.toTag(SectionHelper.search),
+                    with(SectionHelper) { getSearch().toTag() },
                     it,
                     null,
                 )
             }
             .firstOrNull()
             ?: PageSectionEntity(
-                SectionHelper.toTag(SectionHelper.search),
+                with(SectionHelper) { getSearch().toTag() },
                 emptyList(),
                 null,
             )

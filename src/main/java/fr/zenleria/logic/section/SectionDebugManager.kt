@@ -35,7 +35,7 @@ class SectionDebugManager(
                 }
                 .map {
                     PageSectionEntity(
-                        id = SectionHelper.toTag(SectionHelper.debugSection),
+                        id = with(SectionHelper) { getDebugSection().toTag() },
                         articles = it,
                         sectionName = null,
                     )
@@ -45,7 +45,7 @@ class SectionDebugManager(
             // appears only on the first page.
             flowOf(
                 PageSectionEntity(
-                    id = SectionHelper.toTag(SectionHelper.debugSection),
+                    id = with(SectionHelper) { getDebugSection().toTag() },
                     articles = emptyList(),
                     sectionName = null,
                 ),

@@ -68,7 +68,7 @@ class SectionManager(
     fun retrieveMenuAndShortcutsSections(): Flow<MenuEntity> {
         return combine(
             retrieveMenuSections(),
-            flowOf(SectionHelper.getShortcutsSections())
+            flowOf(SectionHelper.shortcutsSections)
         ) { sections, shortcuts ->
             MenuEntity(shortcuts, sections)
         }

@@ -63,11 +63,11 @@ class SectionPresenter(
         // id is loaded by slug. A null page becomes 0. The debug, favorites and latest branches
         // drop forceRefresh, so a refresh request has no effect there.
         return when {
-            section.id == SectionHelper.homeSection.id -> homeManager.retrieveAll(page ?: 0, forceRefresh)
-            section.id == SectionHelper.debugSection.id -> debugManager.retrieveAll(page ?: 0)
-            section.id == SectionHelper.favSection.id -> favoritesManager.retrieveAll(page ?: 0)
-            section.id == SectionHelper.latest.id -> latestManager.retrieveLatest(page ?: 0)
-            section.id == SectionHelper.mostRead.id -> mostReadManager.retrieveAll(page ?: 0, forceRefresh)
+            section.id == SectionHelper.getHomeSection().id -> homeManager.retrieveAll(page ?: 0, forceRefresh)
+            section.id == SectionHelper.getDebugSection().id -> debugManager.retrieveAll(page ?: 0)
+            section.id == SectionHelper.getFavSection().id -> favoritesManager.retrieveAll(page ?: 0)
+            section.id == SectionHelper.getLatest().id -> latestManager.retrieveLatest(page ?: 0)
+            section.id == SectionHelper.getMostRead().id -> mostReadManager.retrieveAll(page ?: 0, forceRefresh)
             else -> manager.retrieveSectionDetailsFromSlug(section, page ?: 0, forceRefresh)
         }
     }

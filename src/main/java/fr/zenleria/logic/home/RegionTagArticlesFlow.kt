@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Flow qui transforme la réponse GraphQL brute en flux typé par région
-class RegionDataFlow(
+class RegionTagArticlesFlow(
     private val flow: Flow<Any?>, // Source brute (réponse Apollo)
     private val label: String                               // Type du tag transmis au TagEntity
 ) : Flow<Pair<TagEntity, List<ArticleSummaryEntity>>> {
