@@ -26,14 +26,14 @@ import kotlinx.datetime.toInstant
  * Missing rubric colours fall back to black in light mode and white in dark mode.
  */
 private fun GetLatestContentsQuery.ThemeColor?.toThemeColor() = ThemeColor(
-    lightModeColor = this?.node?.lightmode_color?.hexToRGBA() ?: RGBAColor.black,
-    darkModeColor = this?.node?.darkmode_color?.hexToRGBA() ?: RGBAColor.white,
+    lightRGBA = this?.node?.lightmode_color?.hexToRGBA() ?: RGBAColor.black,
+    darkRGBA = this?.node?.darkmode_color?.hexToRGBA() ?: RGBAColor.white,
 )
 
 /**
  * Video takes precedence over podcast when both are present, so [podcast, video] gives VIDEO.
  */
-fun List<MediaSourceType>.findMediaType(): ArticleMediaType = when {
+fun List<MediaSourceType?>.findMediaType(): ArticleMediaType = when {
     contains(MediaSourceType.video) -> ArticleMediaType.VIDEO
     contains(MediaSourceType.podcast) -> ArticleMediaType.PODCAST
     else -> ArticleMediaType.NONE
@@ -61,24 +61,24 @@ fun GetLatestLivesQuery.Node1.toEntity(): ArticleSummaryEntity? {
     val mediaId = finalMedia?.photo?.node?.id
 
     return ArticleSummaryEntity(
-        originalId = originalId.toString(),
-        showRubricName = false,
+        id = originalId.toString(),
+        event = false,
         chip = ArticleSummaryChip.LIVE,
-        chipCustomMessage = this.label ?: "",
+        label = this.label ?: "",
         title = articleTitle,
-        imageSrc = mediaId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
-        mediaContentType = mediaType,
-        articlePublishedTime = beappDate.toInstant(TimeZone.currentSystemDefault()).toKInstant(),
-        socialMediaCount = ArticleMetrics(
-            vote = 0,
-            share = 0,
-            comment = 0,
+        picture = mediaId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
+        mediaType = mediaType,
+        publishedAt = beappDate.toInstant(TimeZone.currentSystemDefault()).toKInstant(),
+        metrics = ArticleMetrics(
+            visit = 0,
+            shares = 0,
+            comments = 0,
         ),
-        categoryName = "",
+        sectionName = "",
         theme = Theme.CLASSIC,
         themeColor = ThemeColor.default,
-        rubricId = null,
-        articleType = ArticleContentType.LIVE,
+        signature = null,
+        contentType = ArticleContentType.LIVE,
     )
 }
 
@@ -110,24 +110,24 @@ fun GetLatestContentsQuery.Node1.toEntity(): ArticleSummaryEntity? {
     // Share adds the Facebook and Pinterest counts, each 0 when missing, so 3 and null give 3.
     // Votes are always 0.
     return ArticleSummaryEntity(
-        originalId = originalId.toString(),
-        showRubricName = false,
+        id = originalId.toString(),
+        event = false,
         chip = ArticleSummaryChip.NONE,
-        chipCustomMessage = this.label ?: "",
+        label = this.label ?: "",
         title = articleTitle,
-        imageSrc = mediaId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
-        mediaContentType = mediaType,
-        storyChapterCount = storyPages?.totalCount,
-        articlePublishedTime = (published_at as? String).toKinstantOrDefault(),
-        socialMediaCount = ArticleMetrics(
-            vote = 0,
-            share = (facebook_count ?: 0) + (pinterest_count ?: 0),
-            comment = comments_count ?: 0,
+        picture = mediaId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
+        mediaType = mediaType,
+        pictureCount = storyPages?.totalCount,
+        publishedAt = (published_at as? String).toKinstantOrDefault(),
+        metrics = ArticleMetrics(
+            visit = 0,
+            shares = (facebook_count ?: 0) + (pinterest_count ?: 0),
+            comments = comments_count ?: 0,
         ),
-        categoryName = rubric?.node?.label ?: "",
+        sectionName = rubric?.node?.label ?: "",
         theme = Theme.fromKey(rubric?.node?.theme),
         themeColor = rubric?.node?.themeColor.toThemeColor(),
-        rubricId = null,
-        articleType = editorial_model.toContentType(),
+        signature = null,
+        contentType = editorial_model.toContentType(),
     )
 }

@@ -24,8 +24,8 @@ class LatestRepository(
         .query(
             query = GetLatestContentsQuery(
                 brandId = "QnJhbmQ6MjBtaW51dGVz",
-                first = limit,
-                skip = offset,
+                limit = limit,
+                offset = offset,
                 excludedSources = Constants.excludedSources,
             ),
         ).fetchPolicy(cacheStrategy.toApolloFetchPolicy())

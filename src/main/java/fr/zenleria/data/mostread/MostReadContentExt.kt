@@ -51,27 +51,27 @@ fun GetMostReadArticlesQuery.Node1.toEntity(): ArticleSummaryEntity? {
     // beappDate is read in the device's current time zone, so the same value becomes a different
     // instant on devices set to different zones.
     return ArticleSummaryEntity(
-        itemId = legacy_id.toString(),
-        isFree = false,
-        highlight = ArticleSummaryChip.NONE,
-        sectionLabel = label ?: "",
+        id = legacy_id.toString(),
+        event = false,
+        chip = ArticleSummaryChip.NONE,
+        label = label ?: "",
         title = resolvedTitle,
-        imageUrl = illustrationId?.let { ImageUtils.getPicFromId(it, PicFormat.LARGE) },
+        picture = illustrationId?.let { ImageUtils.getPicFromId(it, PicFormat.LARGE) },
         mediaType = mediaType,
-        date = beappDate
+        publishedAt = beappDate
             .toInstant(TimeZone.currentSystemDefault())
             .toKInstant(),
         metrics =
             ArticleMetrics(
-                viewsToday = total_current_visits ?: 0,
-                sharesCount = 0,
-                commentsCount = 0,
+                visit = total_current_visits ?: 0,
+                shares = 0,
+                comments = 0,
             ),
-        isHero = false,
-        mediaUrl = "",
-        sectionStyle = Theme.CLASSIC,
+        isRead = false,
+        sectionName = "",
+        theme = Theme.CLASSIC,
         themeColor = ThemeColor.default,
-        books = null,
+        signature = null,
         contentType = editorial_model.toContentType(),
     )
 }

@@ -33,18 +33,18 @@ fun GetHomeRecapQuery.Content.toEntity(): ArticleSummaryEntity? {
 
         return ArticleSummaryEntity(
             id = id,
-            isPremium = false,
-            scope = ArticleSummaryChip.NONE,
-            type = label ?: "",
+            event = false,
+            chip = ArticleSummaryChip.NONE,
+            label = label ?: "",
             title = title,
-            pic = picId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
+            picture = picId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
             mediaType = ArticleMediaType.NONE,
-            date = beappDate.toInstant(TimeZone.currentSystemDefault()).toKInstant(),
+            publishedAt = beappDate.toInstant(TimeZone.currentSystemDefault()).toKInstant(),
             metrics = metrics,
-            label = content.rubric?.node?.label ?: "",
+            sectionName = content.rubric?.node?.label ?: "",
             theme = Theme.fromKey(content.rubric?.node?.slug),
             themeColor = ThemeColor.default,
-            url = null,
+            signature = null,
             contentType = if (editorial_model == EditorialContentModelType.Live) ArticleContentType.LIVE else ArticleContentType.ARTICLE,
         )
     }
@@ -54,18 +54,18 @@ fun GetHomeRecapQuery.Content.toEntity(): ArticleSummaryEntity? {
 
         return ArticleSummaryEntity(
             id = id,
-            isPremium = false,
-            scope = ArticleSummaryChip.NONE,
-            type = label ?: "",
+            event = false,
+            chip = ArticleSummaryChip.NONE,
+            label = label ?: "",
             title = title,
-            pic = picId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
+            picture = picId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
             mediaType = ArticleMediaType.NONE,
-            date = beappDate.toInstant(TimeZone.currentSystemDefault()).toKInstant(),
+            publishedAt = beappDate.toInstant(TimeZone.currentSystemDefault()).toKInstant(),
             metrics = metrics,
-            label = content.rubric?.node?.label ?: "",
+            sectionName = content.rubric?.node?.label ?: "",
             theme = Theme.fromKey(content.rubric?.node?.slug),
             themeColor = ThemeColor.default,
-            url = null,
+            signature = null,
             contentType = ArticleContentType.LIVE,
         )
     }
@@ -75,18 +75,18 @@ fun GetHomeRecapQuery.Content.toEntity(): ArticleSummaryEntity? {
 
         return ArticleSummaryEntity(
             id = id,
-            isPremium = false,
-            scope = ArticleSummaryChip.NONE,
-            type = label ?: "",
+            event = false,
+            chip = ArticleSummaryChip.NONE,
+            label = label ?: "",
             title = title,
-            pic = picId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
+            picture = picId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
             mediaType = ArticleMediaType.NONE,
-            date = beappDate.toInstant(TimeZone.currentSystemDefault()).toKInstant(),
+            publishedAt = beappDate.toInstant(TimeZone.currentSystemDefault()).toKInstant(),
             metrics = metrics,
-            label = content.rubric?.node?.label ?: "",
+            sectionName = content.rubric?.node?.label ?: "",
             theme = Theme.fromKey(content.rubric?.node?.slug),
             themeColor = ThemeColor.default,
-            url = null,
+            signature = null,
             contentType = ArticleContentType.STORY,
         )
     }

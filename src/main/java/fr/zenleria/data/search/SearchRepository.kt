@@ -8,7 +8,7 @@ import fr.zenleria.core.graph.CacheStrategy
 import fr.zenleria.data.exception.dataOrError
 import kotlinx.coroutines.flow.Flow
 
-internal class SearchRepository(private val client: ApolloClient) {
+class SearchRepository(private val client: ApolloClient) {
 
     /**
      * Each space-separated word becomes its own search term, so repeated spaces produce empty
@@ -17,9 +17,9 @@ internal class SearchRepository(private val client: ApolloClient) {
     fun search(cacheStrategy: CacheStrategy, query: String): Flow<SearchPublishableContentQuery.Data> {
         return client.query(
             query = SearchPublishableContentQuery(
-                searchGroupSlug = "QnJhbmQ6MjBtaW51dGVz",
-                limit = 0,
-                search = Optional.present(query.split(" ")),
+                brandId = "QnJhbmQ6MjBtaW51dGVz",
+                offset = 0,
+                words = Optional.present(query.split(" ")),
             ),
         ).fetchPolicy(cacheStrategy.toApolloFetchPolicy()).toFlow().dataOrError()
     }

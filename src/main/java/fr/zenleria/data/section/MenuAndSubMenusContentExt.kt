@@ -14,15 +14,15 @@ import fr.zenleria.utils.hexToRGBA
  */
 private fun GetMenuAndSubMenusBySlugQuery.ThemeColor1?.toThemeColor(): ThemeColor {
     return ThemeColor(
-        lightMode = this?.node?.lightmode_color?.hexToRGBA() ?: RGBAColor.black,
-        darkMode = this?.node?.darkmode_color?.hexToRGBA() ?: RGBAColor.white,
+        lightRGBA = this?.node?.lightmode_color?.hexToRGBA() ?: RGBAColor.black,
+        darkRGBA = this?.node?.darkmode_color?.hexToRGBA() ?: RGBAColor.white,
     )
 }
 
 private fun GetMenuAndSubMenusBySlugQuery.ThemeColor3?.toThemeColor(): ThemeColor {
     return ThemeColor(
-        lightMode = this?.node?.lightmode_color?.hexToRGBA() ?: RGBAColor.black,
-        darkMode = this?.node?.darkmode_color?.hexToRGBA() ?: RGBAColor.white,
+        lightRGBA = this?.node?.lightmode_color?.hexToRGBA() ?: RGBAColor.black,
+        darkRGBA = this?.node?.darkmode_color?.hexToRGBA() ?: RGBAColor.white,
     )
 }
 
@@ -35,20 +35,20 @@ private fun GetMenuAndSubMenusBySlugQuery.Node6.toSubMenuEntity(): SectionEntity
     // A null title makes the function return null from inside the argument list.
     return SectionEntity(
         slug = slug,
-        label = this.title ?: return null,
+        title = this.title ?: return null,
         url = this.url,
         theme = Theme.fromKey(this.theme),
         id = node.legacy?.legacyId?.toString() ?: slug,
         sort = this.sort,
         themeColor = node.themeColor.toThemeColor(),
         subSections = emptyList(),
-        metadata = SectionMetaEntity(
-            slug = slug,
-            title = slug,
-            description = null,
-            keywordsList = null,
-            elementType = "home_section",
-            url = UrlUtils.getFullUrl(node.url_current ?: ""),
+        meta = SectionMetaEntity(
+            page_id = slug,
+            chapter1 = slug,
+            chapter2 = null,
+            chapter3 = null,
+            type = "home_section",
+            canonical = UrlUtils.getFullUrl(node.url_current ?: ""),
         ),
     )
 }
@@ -64,20 +64,20 @@ internal fun GetMenuAndSubMenusBySlugQuery.Node2.toEntity(): SectionEntity? {
     // non-null id.
     return SectionEntity(
         slug = slug,
-        label = this.title ?: return null,
+        title = this.title ?: return null,
         url = this.url,
         theme = Theme.fromKey(this.theme),
         id = node.legacy?.legacyId?.toString() ?: slug,
         sort = this.sort,
         themeColor = node.themeColor.toThemeColor(),
         subSections = subSections,
-        metadata = SectionMetaEntity(
-            slug = slug,
-            title = slug,
-            description = null,
-            keywordsList = null,
-            elementType = "home_section",
-            url = UrlUtils.getFullUrl(node.url_current ?: ""),
+        meta = SectionMetaEntity(
+            page_id = slug,
+            chapter1 = slug,
+            chapter2 = null,
+            chapter3 = null,
+            type = "home_section",
+            canonical = UrlUtils.getFullUrl(node.url_current ?: ""),
             subSections.map { slug },
         ),
     )

@@ -36,31 +36,29 @@ private fun GetTagArticlesQuery.Signature_inline?.toSignatureEntity(): ArticleSi
 
     // Without a signature type, the text is empty and no avatar is looked up.
     val text = type?.let {
-        toText(
-            type = it,
+        it.toText(
             firstname = signature?.firstname ?: "",
             lastname = signature?.lastname ?: "",
             initials = signature?.initials ?: "",
-            customText = custom_text ?: "",
+            custom = custom_text ?: "",
         ) ?: ""
     } ?: ""
     val image = type?.let {
-        getAvatarFrom(
-            type = it,
+        it.getAvatarFrom(
             avatar = signature?.userFront?.node?.avatar,
         )
     }
 
     return ArticleSignatureEntity(
         text = text,
-        image = image,
+        picture = image,
     )
 }
 
 private fun GetTagArticlesQuery.ThemeColor?.toThemeColor(): ThemeColor {
     return ThemeColor(
-        lightMode = this?.node?.lightmode_color?.hexToRGBA() ?: RGBAColor.black,
-        darkMode = this?.node?.darkmode_color?.hexToRGBA() ?: RGBAColor.white,
+        lightRGBA = this?.node?.lightmode_color?.hexToRGBA() ?: RGBAColor.black,
+        darkRGBA = this?.node?.darkmode_color?.hexToRGBA() ?: RGBAColor.white,
     )
 }
 
@@ -79,9 +77,9 @@ internal fun GetTagArticlesQuery.Node2.toEntity(regionalName: String? = null): A
     // recognised.
     val illustrations = this.mediasFilterNotNull()?.filter { it.illustration == true }
     val illustrationsMediaType = illustrations
-        ?.let { findMediaType(it.map { illustration -> illustration.type }) ?: ArticleMediaType.NONE }
+        ?.let { it.map { illustration -> illustration.type }.findMediaType() ?: ArticleMediaType.NONE }
         ?: ArticleMediaType.NONE
-    val articleStatus = toContentType(editorialModel = this.editorial_model)
+    val articleStatus = this.editorial_model.toContentType()
     // Stories always report PHOTO, whatever their illustrations are.
     val mediaType = when (articleStatus) {
         ArticleContentType.STORY -> ArticleMediaType.PHOTO
@@ -93,16 +91,16 @@ internal fun GetTagArticlesQuery.Node2.toEntity(regionalName: String? = null): A
     // sharesCount 5.
     return ArticleSummaryEntity(
         metrics = ArticleMetrics(
-            viewsCount = 0,
-            sharesCount = (this.facebook_count ?: 0) + (this.pinterest_count ?: 0),
-            commentsCount = commentsCount,
+            visit = 0,
+            shares = (this.facebook_count ?: 0) + (this.pinterest_count ?: 0),
+            comments = commentsCount,
         ),
         title = title,
         label = this.label ?: "",
-        slug = legacyId.toString(),
-        imageUrl = photoId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
+        id = legacyId.toString(),
+        picture = photoId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
         mediaType = mediaType,
-        mediaDuration = try {
+        duration = try {
             // The duration comes from the first video illustration. A conversion failure is logged
             // and turns into null rather than dropping the whole summary.
             if (mediaType == ArticleMediaType.VIDEO && illustrations != null) {
@@ -116,17 +114,18 @@ internal fun GetTagArticlesQuery.Node2.toEntity(regionalName: String? = null): A
             SharedLogger.warn("failed to parse string into long for a duration")
             null
         },
-        photoCount = this.storyPages?.totalCount,
-        isTyping = false,
-        isAlert = false,
+        pictureCount = this.storyPages?.totalCount,
+        isRead = false,
+        isFav = false,
         theme = Theme.fromKey(this.rubric?.node?.theme),
         themeColor = this.rubric?.node?.themeColor.toThemeColor(),
         signature = this.signature_inline?.toSignatureEntity(),
-        publicationDate = (this.published_at as? String).toKinstantOrDefault(),
-        rubricName = this.rubric?.node?.label ?: "",
+        publishedAt = (this.published_at as? String).toKinstantOrDefault(),
+        sectionName = this.rubric?.node?.label ?: "",
         regionalName = regionalName,
-        liveChip = if (this.editorial_model == EditorialContentModelType.Live) ArticleSummaryChip.LIVE else ArticleSummaryChip.NONE,
+        chip = if (this.editorial_model == EditorialContentModelType.Live) ArticleSummaryChip.LIVE else ArticleSummaryChip.NONE,
         contentType = articleStatus,
-        photoId = photoId,
+        pictureId = photoId,
+        event = false,
     )
 }

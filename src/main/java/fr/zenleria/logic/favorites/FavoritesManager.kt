@@ -36,7 +36,7 @@ class FavoritesManager(
      * or remove.
      */
     fun toggleFromFavorites(articleDetail: ArticleDetailEntity) =
-        flow { emit(dbClient.isInFavorite(articleDetail.legacyId)) }
+        flow { emit(dbClient.isInFavorite(articleDetail.legacyId.toLong())) }
             .flatMapConcat {
                 if (it) {
                     removeFromFavorites(articleDetail)
@@ -133,6 +133,6 @@ class FavoritesManager(
     fun checkForArticlesFavoriteOrRead(article: ArticleDetailEntity) =
         flow {
             // Only isFav is refreshed here; isRead keeps its incoming value.
-            emit(article.copy(isFav = dbClient.isInFavorite(article.legacyId)))
+            emit(article.copy(isFav = dbClient.isInFavorite(article.legacyId.toLong())))
         }
 }

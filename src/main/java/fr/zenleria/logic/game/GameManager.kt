@@ -22,7 +22,7 @@ class GameManager(private val preferencesManager: PreferencesManager) {
      */
     private fun buildCategories(): List<BlockGameItem> {
         // Read once so both ad slots follow the same premium state within one build.
-        val premium = preferencesManager.isPremium()
+        val premium = preferencesManager.isPremium
         return ArrayList<BlockGameItem>().apply {
             // Each gameName is the display name in lowercase, with accents dropped and spaces
             // turned into underscores, e.g. "Mots fléchés" becomes mots_fleches and "iFléchés"

@@ -69,7 +69,7 @@ internal fun GetHomeTopicQuery.Edge.toArticleSummaryEntity(theme: ThemeColor): A
     } ?: article.medias?.firstOrNull()
     // The media type is derived only from illustration medias, and is NONE when there are none.
     val type = article.mediasFilterNotNull()?.filter { it.illustration == true }
-        ?.mapNotNull { it.type }?.findMediaType() ?: ArticleMediaType.NONE
+        ?.map { it.type }?.findMediaType() ?: ArticleMediaType.NONE
     // The image falls back to the article photo when the main media has none. Shares add the
     // Facebook and Pinterest counts, so 3 + 2 gives 5.
     return ArticleSummaryEntity(

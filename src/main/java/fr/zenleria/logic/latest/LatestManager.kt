@@ -84,7 +84,7 @@ class LatestManager(
                 val livesFlow =
                     if (pageIndex == 0) retrieveLives(CacheStrategy.ASYNC_ONLY) else flowOf(emptyList())
                 val articlesFlow = retrieveContents(CacheStrategy.ASYNC_ONLY, pageIndex).map {
-                    it.insertAds(firstAdBlock(tag), adsPosition, preferencesManager.isPremium())
+                    it.insertAds(firstAdBlock(tag), adsPosition, preferencesManager.isPremium)
                 }
                 // combine emits only after both lives and articles have produced a value.
                 livesFlow.combine(articlesFlow) { lives, articles ->
@@ -114,7 +114,7 @@ class LatestManager(
                 if (pageIndex == 1) it.insertAds(
                     secondAdBlock(tag),
                     adsPosition2,
-                    preferencesManager.isPremium()
+                    preferencesManager.isPremium
                 ) else it,
                 pageIndex + 1
             )

@@ -70,7 +70,7 @@ class MostReadManager(
                             it.insertAds(
                                 createAdBlocks(tag),
                                 adsPosition,
-                                preferencesManager.isPremium()
+                                preferencesManager.isPremium
                             ),
                             null
                         )

@@ -45,7 +45,7 @@ fun SearchPublishableContentQuery.Node1.toEntity(): ArticleSummaryEntity? {
         it.illustration == true && it.photo?.node != null
     } ?: media.firstOrNull()
     val illuId = illustration?.photo?.node?.id
-    // Metrics are zeros and are hidden through metricsVisible = false. The url stays empty.
+    // Metrics are zeros and are hidden through event = false. The url stays empty.
     val summaryMetrics = ArticleMetrics(0, 0, 0)
     val displayId = theId.toString()
     val theEditorialModel = editorial_model
@@ -60,18 +60,18 @@ fun SearchPublishableContentQuery.Node1.toEntity(): ArticleSummaryEntity? {
     val contentType = if (theEditorialModel == EditorialContentModelType.Live) ArticleContentType.LIVE else ArticleContentType.ARTICLE
     return ArticleSummaryEntity(
         id = displayId,
-        metricsVisible = false,
-        summaryChip = articleSummaryChip,
-        category = category,
+        event = false,
+        chip = articleSummaryChip,
+        label = category,
         title = theTitle,
-        thumbnailUrl = thumbnail,
+        picture = thumbnail,
         mediaType = theMediaType,
-        date = instant,
-        summaryMetrics = summaryMetrics,
-        url = "",
+        publishedAt = instant,
+        metrics = summaryMetrics,
+        sectionName = "",
         theme = theme,
         themeColor = themeColor,
-        sponsor = null,
+        signature = null,
         contentType = contentType
     )
 }

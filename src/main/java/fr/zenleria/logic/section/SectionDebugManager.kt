@@ -35,9 +35,9 @@ class SectionDebugManager(
                 }
                 .map {
                     PageSectionEntity(
-                        id = with(SectionHelper) { getDebugSection().toTag() },
-                        articles = it,
-                        sectionName = null,
+                        tag = with(SectionHelper) { getDebugSection().toTag() },
+                        blocks = it,
+                        next = null,
                     )
                 }
         } else {
@@ -45,9 +45,9 @@ class SectionDebugManager(
             // appears only on the first page.
             flowOf(
                 PageSectionEntity(
-                    id = with(SectionHelper) { getDebugSection().toTag() },
-                    articles = emptyList(),
-                    sectionName = null,
+                    tag = with(SectionHelper) { getDebugSection().toTag() },
+                    blocks = emptyList(),
+                    next = null,
                 ),
             )
         }

@@ -103,7 +103,7 @@ class SectionManager(
         return retrieveAllSections(cacheStrategy).map { sections ->
             val locales = sections.firstOrNull { it.slug == LOCALE_SLUG } ?: return@map emptyList()
             locales.subSections?.sortedBy { it.title }?.map { region ->
-                region.copy(isHomeRegion = region.slug == preferencesManager.getHomeRegionId())
+                region.copy(isSelectedRegion = region.slug == preferencesManager.homeRegionId)
             } ?: listOf()
         }
     }
@@ -123,7 +123,7 @@ class SectionManager(
                 title = tag.label ?: "",
                 slug = slug,
                 meta = SectionMetaEntity(
-                    pageId = slug,
+                    page_id = slug,
                     chapter1 = slug,
                     type = "home_section",
                     canonical = UrlUtils.getFullUrl(tag.url_current ?: "")
@@ -146,7 +146,7 @@ class SectionManager(
             val articlesWithAds = if (page <= 1) {
                 val position = if (page == 0) adsPosition else adsPosition2
                 val items = if (page == 0) buildFirstAdBlocks(details.first) else buildSecondAdBlocks(details.first)
-                insertAds(details.second, items, position, preferencesManager.isPremium())
+                details.second.insertAds(items, position, preferencesManager.isPremium)
             } else {
                 details.second
             }

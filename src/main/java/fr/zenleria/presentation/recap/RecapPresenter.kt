@@ -27,7 +27,7 @@ class RecapPresenter(
         onEach: (List<BlockItem>) -> Unit,
         onCompletion: () -> Unit,
         onError: (Throwable) -> Unit
-    ) = asCallback(retrieve(), onLoading, onEach, onCompletion, onError)
+    ) = retrieve().asCallback(onLoading, onEach, onCompletion, onError)
 
     companion object {
         fun instantiate(): RecapPresenter {
