@@ -57,6 +57,17 @@ abstract class BasePresenter(
         onError = onError,
     )
 
+    /**
+     * Same as [Flow.asCallback], with the flow passed first.
+     */
+    internal fun <T> asCallback(
+        query: Flow<T>,
+        onLoading: (Boolean) -> Unit,
+        onEach: (onEach: T) -> Unit,
+        onCompletion: () -> Unit,
+        onError: (Throwable) -> Unit,
+    ) = query.asCallback(onLoading, onEach, onCompletion, onError)
+
     private fun <T> launchCollection(
         query: Flow<T>,
         onLoading: (Boolean) -> Unit,

@@ -27,13 +27,13 @@ class HoroscopeRepository(
     ): Flow<GetHoroscopeBySignSlugQuery.Data> = client
         .query(
             GetHoroscopeBySignSlugQuery(
-                dateOnDay = Optional.present(
+                date = Optional.present(
                     DateFormatter.format(
-                        date = date,
+                        localDate = date,
                         format = "YYYY-MM-dd",
                     ),
                 ),
-                slug = Optional.present(signSlug),
+                signSlug = Optional.present(signSlug),
             ),
         ).fetchPolicy(cacheStrategy.toApolloFetchPolicy())
         .toFlow()

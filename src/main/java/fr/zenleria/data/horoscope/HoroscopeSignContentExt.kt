@@ -6,10 +6,10 @@ import fr.zenleria.logic.horoscope.HoroscopeSignEntity
 /**
  * Returns null if slug, label, period or description is missing, while id is always copied.
  */
-fun GetSignsOrderedByTypeQuery.Node.toEntity(): HoroscopeSignEntity? = HoroscopeSignEntity(
+fun GetSignsOrderedByTypeQuery.Node.toEntity(): HoroscopeSignEntity? { return HoroscopeSignEntity(
     id = id,
     slug = slug ?: return null,
     label = label ?: return null,
     period = period ?: return null,
-    description = description ?: return null,
-)
+    contentDescription = description ?: return null,
+) }

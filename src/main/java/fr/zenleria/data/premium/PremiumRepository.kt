@@ -11,7 +11,7 @@ class PremiumRepository(premiumClient: RestClient) {
      */
     suspend fun verifyReceipt(receipt: String): ResultDTO<SubscriptionPurchaseDTO> {
         val params = PostReceiptParams(receipt)
-        return restClient.post("verifyIOSReceipt", params)
+        return restClient.post("verifyIOSReceipt", content = params)
     }
 
     suspend fun verifyReceipt(productId: String, purchaseToken: String, packageName: String): ResultWrapperDTO<SubscriptionGooglePurchaseDTO> {
@@ -20,7 +20,7 @@ class PremiumRepository(premiumClient: RestClient) {
         "purchaseToken" to purchaseToken,
         "packageName" to packageName)
         val params = VerifyReceiptDTO(data)
-        return restClient.post("verifyAndroidReceipt", params)
+        return restClient.post("verifyAndroidReceipt", content = params)
     }
 
     @Serializable

@@ -110,12 +110,12 @@ data class ArticleDetailEntity(
         // first two metrics are always 0 and a missing commentsCount becomes 0.
         return ArticleSummaryEntity(
             id = legacyId.toString(),
-            isPro = false,
+            event = false,
             // TODO Add chip
             chip = ArticleSummaryChip.NONE,
-            superTitle = label.orEmpty(),
+            label = label.orEmpty(),
             title = shortTitle,
-            url = mainPhotoMedia?.url,
+            picture = mainPhotoMedia?.url,
             mediaType =
                 when {
                     // Video and podcast are checked before medias, so a story whose illustration
@@ -126,7 +126,7 @@ data class ArticleDetailEntity(
                     medias.isNotEmpty() -> ArticleMediaType.PHOTO
                     else -> ArticleMediaType.NONE
                 },
-            podcastTitle = null,
+            duration = null,
             publishedAt = publishedAt,
             metrics = ArticleMetrics(0, 0, commentsCount ?: 0),
             isRead = isRead,
@@ -136,7 +136,7 @@ data class ArticleDetailEntity(
             themeColor = themeColor,
             signature = signature,
             contentType = contentType,
-            photoId = mainPhotoMedia?.id,
+            pictureId = mainPhotoMedia?.id,
         )
     }
 }

@@ -133,7 +133,7 @@ class HomeManager(
     fun retrieveHome(strategyType: StrategyType): Flow<List<ArticleSummaryEntity>> {
         // CacheManager keeps this list under "HOME_CONTENTS". The fetch below uses ASYNC_ONLY, so
         // the repository never answers from its own cache.
-        return cacheManager.from<List<ArticleSummaryEntity>>("HOME_CONTENTS")
+        return cacheManager.from("HOME_CONTENTS")
             .withAsync {
                 @Suppress("UNCHECKED_CAST")
                 firstListFetcher(RetrieveHomeSuspendFlow(repository.retrieveHomeContent(CacheStrategy.ASYNC_ONLY), this))()
@@ -193,7 +193,7 @@ class HomeManager(
         )
         // Same cache key as getArticleDetail, so live and plain detail overwrite each other's
         // entry.
-        return cacheManager.from<ArticleDetailEntity>("ArticleDetailEntity-${article.id}")
+        return cacheManager.from("ArticleDetailEntity-${article.id}")
             .withAsync { detail.first() }
             .withStrategy(type)
             .withSerializer(ArticleDetailEntity.serializer())
@@ -209,7 +209,7 @@ class HomeManager(
             this,
             article
         )
-        return cacheManager.from<ArticleDetailEntity>("ArticleDetailEntity-${article.id}")
+        return cacheManager.from("ArticleDetailEntity-${article.id}")
             .withAsync { detail.first() }
             .withStrategy(type)
             .withSerializer(ArticleDetailEntity.serializer())

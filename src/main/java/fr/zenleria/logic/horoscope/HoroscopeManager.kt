@@ -54,8 +54,8 @@ internal fun GetHoroscopeBySignSlugQuery.Node.toHoroscopeEntity(signSlug: String
         mood = node.mood,
         advice = node.advice,
         meta =  HoroscopeMetaEntity(
-            name = signSlug,
-            shareUrl = "https://www.news-site.example/horoscope/horoscope-${signSlug}",
+            page_id = signSlug,
+            canonical = "https://www.news-site.example/horoscope/horoscope-${signSlug}",
         )
     )
 }

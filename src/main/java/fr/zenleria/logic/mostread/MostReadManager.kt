@@ -87,7 +87,7 @@ class MostReadManager(
      * forceRefresh uses JUST_ASYNC, which skips the cached "MOST_READ" copy.
      */
     fun retrieveAll(page: Int, forceRefresh: Boolean): Flow<PageSectionEntity> {
-        return cacheManager.from<PageSectionEntity>("MOST_READ")
+        return cacheManager.from("MOST_READ")
             .withAsync { loadPage(page) }
             .withStrategy(if (forceRefresh) StrategyType.JUST_ASYNC else StrategyType.CACHE_THEN_ASYNC)
             .withSerializer(PageSectionEntity.serializer())

@@ -165,7 +165,7 @@ class SectionManager(
 
     fun retrieveUserSections(strategyType: StrategyType): Flow<List<SectionEntity>> {
         return cacheManager.from("HOME_SECTIONS")
-            .withAsync {
+            .withAsync<List<SectionEntity>> {
                 retrieveHomeSections()
             }
             .withStrategy(strategyType)

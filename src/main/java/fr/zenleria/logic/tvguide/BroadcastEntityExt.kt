@@ -6,4 +6,5 @@ import java.util.Locale
 /**
  * Always French output, whatever the device locale; new formatter per call.
  */
+@OptIn(kotlin.time.ExperimentalTime::class)
 fun BroadcastEntity.duration(): String = DurationFormat(Locale.FRANCE).format(_duration)

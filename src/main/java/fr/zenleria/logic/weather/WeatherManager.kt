@@ -15,7 +15,7 @@ class WeatherManager(
         // Results are cached under the "WEATHER" key with the same-day strategy. The async block
         // parses the repository's XML into the city list, and the serializer must match that list
         // type.
-        return cacheManager.from<List<WeatherCityEntity>>("WEATHER")
+        return cacheManager.from("WEATHER")
             .withAsync { WeatherXmlParserHelper.parse(repository.retrieveWeather(0)) }
             .withStrategy(StrategyType.SAME_DAY_CACHE)
             .withSerializer(ListSerializer(WeatherCityEntity.serializer()))

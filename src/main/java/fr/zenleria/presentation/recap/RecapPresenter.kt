@@ -27,7 +27,7 @@ class RecapPresenter(
         onEach: (List<BlockItem>) -> Unit,
         onCompletion: () -> Unit,
         onError: (Throwable) -> Unit
-    ) = retrieve().asCallback(onLoading, onEach, onCompletion, onError)
+    ) = asCallback(retrieve(), onLoading, onEach, onCompletion, onError)
 
     companion object {
         fun instantiate(): RecapPresenter {

@@ -27,7 +27,7 @@ class SearchPresenter(
         onEach: (fr.zenleria.logic.section.PageSectionEntity) -> Unit,
         onCompletion: () -> Unit,
         onError: (Throwable) -> Unit
-    ) = search(query).asCallback(onLoading, onEach, onCompletion, onError)
+    ) = asCallback(search(query), onLoading, onEach, onCompletion, onError)
 
     companion object {
         fun instantiate(): SearchPresenter {

@@ -25,7 +25,7 @@ class WidgetPresenter(private val manager: HomeManager) : BasePresenter() {
         onEach: (List<ArticleSummaryEntity>) -> Unit,
         onCompletion: () -> Unit,
         onError: (Throwable) -> Unit
-    ): Job = retrieveWidgetDatas().asCallback(onLoading, onEach, onCompletion, onError)
+    ): Job = asCallback(retrieveWidgetDatas(), onLoading, onEach, onCompletion, onError)
 
     companion object {
         // Entry point for callers that get the presenter from DI.

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * articleUri is nullable, so a block can exist without any article reference.
  */
 @Serializable
-internal data class ArticleBlockMetaEntity(
+data class ArticleBlockMetaEntity(
     val articleUri: String?
 ) : BaseEntity

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * linkData is nullable, so a range without a link can leave it out.
  */
 @Serializable
-internal data class ArticleTextStyleRangeEntity(
+data class ArticleTextStyleRangeEntity(
     val offset: Int,
     val length: Int,
     val style: ArticleInlineStyle,
