@@ -1,0 +1,24 @@
+// Stand-in for com.smartadserver.android.library.model.SASAdPlacement (Smart AdServer display SDK, not
+// served by Maven Central).
+package com.smartadserver.android.library.model;
+
+public class SASAdPlacement {
+
+    private final long siteId;
+    private final long pageId;
+    private final long formatId;
+    private final String keywordTargeting;
+
+    public SASAdPlacement(long siteId, long pageId, long formatId, String keywordTargeting,
+                          String supplyChainObjectString, boolean master) {
+        this.siteId = siteId;
+        this.pageId = pageId;
+        this.formatId = formatId;
+        this.keywordTargeting = keywordTargeting;
+    }
+
+    @Override
+    public String toString() {
+        return "siteId=" + siteId + ", pageId=" + pageId + ", formatId=" + formatId + ", keywordTargeting=" + keywordTargeting;
+    }
+}

@@ -1,0 +1,96 @@
+// Stand-in for io.didomi.sdk.Didomi (Didomi consent SDK, not served by Maven Central). Consent is not
+// yet given until a choice is made: setupUI shows the notice (isNoticeVisible), setUserStatus takes
+// the user's choices, keeps them in the app's preferences and tells the event listeners.
+package io.didomi.sdk
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.fragment.app.FragmentActivity
+import io.didomi.sdk.events.ConsentChangedEvent
+import io.didomi.sdk.events.EventListener
+import io.didomi.sdk.functionalinterfaces.DidomiCallable
+import java.util.concurrent.CopyOnWriteArrayList
+
+class Didomi private constructor() {
+
+    private var preferences: SharedPreferences? = null
+    private val readyCallbacks = mutableListOf<DidomiCallable>()
+    private val listeners = CopyOnWriteArrayList<EventListener>()
+
+    var isNoticeVisible = false
+        private set
+
+    val userStatus: UserStatus
+        get() = UserStatus(
+            UserStatus.Purposes(
+                global = UserStatus.Ids(read(PURPOSES_ENABLED), read(PURPOSES_DISABLED)),
+                consent = UserStatus.Ids(read(PURPOSES_ENABLED), read(PURPOSES_DISABLED))
+            ),
+            UserStatus.Vendors(global = UserStatus.Ids(read(VENDORS_ENABLED), read(VENDORS_DISABLED)))
+        )
+
+    /** Ready at once: the listeners of an earlier start are dropped and the kept choices are read. */
+    fun initialize(application: Application, parameters: DidomiInitializeParameters) {
+        preferences = application.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+        listeners.clear()
+        isNoticeVisible = false
+        val callbacks = synchronized(readyCallbacks) {
+            readyCallbacks.toList().also { readyCallbacks.clear() }
+        }
+        callbacks.forEach { it.call() }
+    }
+
+    fun onReady(callback: DidomiCallable) {
+        val ready = synchronized(readyCallbacks) {
+            (preferences != null).also { if (!it) readyCallbacks.add(callback) }
+        }
+        if (ready) callback.call()
+    }
+
+    fun addEventListener(listener: EventListener) {
+        listeners.add(listener)
+    }
+
+    fun shouldConsentBeCollected(): Boolean = preferences?.contains(PURPOSES_ENABLED) != true
+
+    fun setupUI(activity: FragmentActivity) {
+        if (shouldConsentBeCollected()) isNoticeVisible = true
+    }
+
+    /** The preferences screen: choices made there come in through setUserStatus. */
+    fun showPreferences(activity: FragmentActivity) {
+    }
+
+    /** The user's choices, as the notice or the preferences screen would take them. */
+    fun setUserStatus(
+        enabledPurposeIds: Set<String>,
+        disabledPurposeIds: Set<String>,
+        enabledVendorIds: Set<String>,
+        disabledVendorIds: Set<String>
+    ) {
+        checkNotNull(preferences) { "Didomi is not initialized" }.edit()
+            .putStringSet(PURPOSES_ENABLED, enabledPurposeIds)
+            .putStringSet(PURPOSES_DISABLED, disabledPurposeIds)
+            .putStringSet(VENDORS_ENABLED, enabledVendorIds)
+            .putStringSet(VENDORS_DISABLED, disabledVendorIds)
+            .apply()
+        isNoticeVisible = false
+        listeners.forEach { it.consentChanged(ConsentChangedEvent()) }
+    }
+
+    private fun read(key: String): Set<String> = preferences?.getStringSet(key, null)?.toSet() ?: emptySet()
+
+    companion object {
+        private const val PREFERENCES = "didomi_stand_in"
+        private const val PURPOSES_ENABLED = "purposes_enabled"
+        private const val PURPOSES_DISABLED = "purposes_disabled"
+        private const val VENDORS_ENABLED = "vendors_enabled"
+        private const val VENDORS_DISABLED = "vendors_disabled"
+
+        private val instance = Didomi()
+
+        @JvmStatic
+        fun getInstance(): Didomi = instance
+    }
+}

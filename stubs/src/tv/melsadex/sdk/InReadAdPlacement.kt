@@ -1,0 +1,14 @@
+// Stand-in for tv.melsadex.sdk.InReadAdPlacement (melsadex video ad SDK, served by no registry):
+// requestAd answers onFailToReceiveAd, there being no ad server.
+package tv.melsadex.sdk
+
+class InReadAdPlacement internal constructor(val pid: Int) {
+
+    fun requestAd(
+        settings: AdRequestSettings,
+        listener: InReadAdViewListener,
+        videoPlaybackListener: VideoPlaybackListener
+    ) {
+        listener.onFailToReceiveAd("No ad for placement $pid")
+    }
+}
