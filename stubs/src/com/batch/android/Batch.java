@@ -26,8 +26,11 @@ public final class Batch {
     private Batch() {
     }
 
+    /** Starts the SDK afresh, as on a new install: no tags, events or dispatchers kept. */
     public static void setConfig(Config config) {
         Batch.config = config;
+        User.clear();
+        EventDispatcher.dispatchers.clear();
     }
 
     public static void onNewIntent(Activity activity, Intent intent) {
@@ -76,6 +79,11 @@ public final class Batch {
         /** The tracked events, each as {name, label}. */
         public static List<String[]> getTrackedEvents() {
             return new ArrayList<>(events);
+        }
+
+        static synchronized void clear() {
+            tags.clear();
+            events.clear();
         }
 
         static synchronized void save(Map<String, Set<String>> added, Map<String, Set<String>> removed) {
