@@ -3,7 +3,7 @@ package app.tracking
 import com.ralralix.newssnack.NewsSnack
 import com.ralralix.newssnack.logic.tracking.DTKNSTrackerImpl
 import com.ralralix.newssnack.logic.tracking.TrackingEvent
-import com.ralralix.newssnack.utils.DTKNSLoggerUtils
+import com.ralralix.newssnack.utils.DTKNSLoggerUtils.logDTKNSErrors
 import kotlinx.coroutines.CoroutineScope
 
 class TrackingEventSender(
@@ -15,7 +15,7 @@ class TrackingEventSender(
         try {
             DTKNSTrackerImpl.dataSource.trackEvent(event)
         } catch (throwable: Throwable) {
-            DTKNSLoggerUtils.logDTKNSErrors(NewsSnack.logger, throwable)
+            NewsSnack.logger.logDTKNSErrors(throwable)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.tracking
 
 import com.ralralix.newssnack.core.rest.api.TrackingRestManager
 
-class TrackingRestManagerProvider : () -> TrackingRestManager {
+internal class TrackingRestManagerProvider : () -> TrackingRestManager {
 
     /**
      * Every call returns the single TrackingRestManager object; nothing is created.

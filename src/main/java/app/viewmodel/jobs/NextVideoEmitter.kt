@@ -8,6 +8,6 @@ class NextVideoEmitter(
 ) {
     suspend fun emit() {
         // The caller waits for as long as this emit suspends.
-        viewModel._moveToNextVideo.emit(videoId)
+        viewModel.moveToNextVideoState.emit(videoId)
     }
 }

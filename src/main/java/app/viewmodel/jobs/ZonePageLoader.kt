@@ -2,8 +2,8 @@ package app.viewmodel.jobs
 
 import androidx.lifecycle.viewModelScope
 import com.ralralix.newssnack.core.error.DTKNSError
-import com.ralralix.newssnack.core.rest.api.ZoneRestManager
 import com.ralralix.newssnack.core.rest.entities.zone.ZoneEntity
+import com.ralralix.newssnack.logic.zone.ZoneRepository
 import com.ralralix.newssnack.ui.NewsSnackViewModel
 import com.ralralix.newssnack.utils.appendWith
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ class ZonePageLoader(
     private val viewModel: NewsSnackViewModel,
 ) {
     suspend fun load() {
-        val result = runCatching { ZoneRestManager.retrieveNextPage(zone) }
+        val result = runCatching { ZoneRepository.loadMoreVideos(zone) }
         if (result.isSuccess) {
             val newZone = zone.appendWith(result.getOrThrow())
             // Only the zone with the same id is replaced; if it is no longer in the list, the

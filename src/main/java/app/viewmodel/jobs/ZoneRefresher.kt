@@ -1,7 +1,7 @@
 package app.viewmodel.jobs
 
 import androidx.lifecycle.viewModelScope
-import com.ralralix.newssnack.core.rest.api.ZoneRestManager
+import com.ralralix.newssnack.logic.zone.ZoneRepository
 import com.ralralix.newssnack.logic.tracking.TrackerManager
 import com.ralralix.newssnack.ui.NewsSnackViewModel
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ class ZoneRefresher(
 ) {
     suspend fun refresh() {
         // Without network nothing is fetched and no error is emitted.
-        if (!viewModel.networkStateFlow.value.isNetworkAvailable()) {
+        if (!viewModel.networkStateFlow.value.isNetworkAvailable) {
             return
         }
 
@@ -23,7 +23,7 @@ class ZoneRefresher(
             return
         }
 
-        val result = runCatching { ZoneRestManager.retrieveZones() }
+        val result = runCatching { ZoneRepository.getZones(forceRefresh) }
         if (result.isSuccess) {
             val newZones = result.getOrThrow()
             viewModel.zonesState.update { newZones }

@@ -10,6 +10,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.viewmodel.jobs.ErrorObserver
+import app.viewmodel.jobs.NetworkStateObserver
+import app.viewmodel.jobs.ZonePagerAdapterFactory
+import app.viewmodel.jobs.ZonesObserver
 import com.ralralix.newssnack.NewsSnack
 import com.ralralix.newssnack.R
 import com.ralralix.newssnack.core.config.ui.DTKNSUiConfig
@@ -21,13 +25,11 @@ import com.ralralix.newssnack.logic.network.NetworkStateManager.NetworkState
 import com.ralralix.newssnack.logic.player.PlayerManager
 import com.ralralix.newssnack.logic.image.ImageManager
 import com.ralralix.newssnack.logic.tracking.TrackerManager
-import com.ralralix.newssnack.ui.zone.ZonePagerAdapter
-import com.ralralix.newssnack.utils.DTKNSLoggerUtils
+import com.ralralix.newssnack.utils.DTKNSLoggerUtils.logDTKNSErrors
 import com.ralralix.newssnack.utils.bind
 import com.ralralix.newssnack.utils.forcePortraitForMobile
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 class NewsSnackFragment : Fragment() {
@@ -35,7 +37,7 @@ class NewsSnackFragment : Fragment() {
     private var binding: NewsSnackViewFragmentBinding? = null
     val viewModel: NewsSnackViewModel by viewModels()
 
-    private val zonePagerAdapter by lazy { ZonePagerAdapter(this) }
+    private val zonePagerAdapter by lazy(ZonePagerAdapterFactory(this))
 
     companion object {
 
@@ -99,8 +101,7 @@ class NewsSnackFragment : Fragment() {
             // Both sources are StateFlows, so combine emits at once with their current values and
             // again on any change. A new ui config therefore rebinds the tabs with the current
             // zones.
-            combine(viewModel.zones, viewModel.uiConfig) { zones, uiConfig -> zones to uiConfig }
-                .collect { (zones, uiConfig) -> onZonesUpdate(zones, uiConfig) }
+            ZonesObserver(this@NewsSnackFragment)
         }
 
         // listen for network state from view model
@@ -108,12 +109,12 @@ class NewsSnackFragment : Fragment() {
             // A StateFlow replays its current value to a new collector, so an offline state at
             // view creation shows its dialog straight away. Equal consecutive states are not
             // re-emitted, so each dialog shows once per change.
-            viewModel.networkState.collect { onNetworkStateChanged(it) }
+            NetworkStateObserver(this@NewsSnackFragment)
         }
 
         // listen for errors from view model
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.errors.collect { onError(it) }
+            ErrorObserver(this@NewsSnackFragment)
         }
 
         // load zones
@@ -153,17 +154,17 @@ class NewsSnackFragment : Fragment() {
 
     fun setUiConfig(uiConfig: DTKNSUiConfig) = viewModel.setUiConfig(uiConfig)
 
-    private fun onError(error: Throwable?) {
+    internal fun onError(error: Throwable?) {
         if (error == null) return
 
         // no zone to display: show the empty view
         if (error == DTKNSError.ConfigurationException.NoData) {
             binding!!.emptyViewStub.inflate()
         }
-        DTKNSLoggerUtils.logDTKNSErrors(NewsSnack.logger, error)
+        NewsSnack.logger.logDTKNSErrors(error)
     }
 
-    private fun onZonesUpdate(zones: List<ZoneEntity>, uiConfig: DTKNSUiConfig) {
+    internal fun onZonesUpdate(zones: List<ZoneEntity>, uiConfig: DTKNSUiConfig) {
         // The view model starts with an empty list, so its first emission, before loading ends, is
         // ignored here.
         if (zones.isEmpty()) return
@@ -192,7 +193,7 @@ class NewsSnackFragment : Fragment() {
         }.attach()
     }
 
-    fun onNetworkStateChanged(networkState: NetworkState) {
+    fun onNetworkStateUpdate(networkState: NetworkState) {
         when (networkState) {
             NetworkState.NOT_CONNECTED -> {
                 //region show no connection dialog

@@ -3,10 +3,13 @@ package com.ralralix.newssnack.ui
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.viewmodel.jobs.NextVideoEmitter
+import app.viewmodel.jobs.TickerStarter
+import app.viewmodel.jobs.ZonePageLoader
+import app.viewmodel.jobs.ZoneRefresher
 import com.ralralix.newssnack.core.config.ui.DTKNSUiConfig
 import com.ralralix.newssnack.core.rest.entities.zone.ZoneEntity
 import com.ralralix.newssnack.logic.network.NetworkStateManager
-import com.ralralix.newssnack.logic.zone.ZoneRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -63,7 +66,7 @@ class NewsSnackViewModel : ViewModel() {
 
     internal fun moveToNextVideo(videoId: String) {
         viewModelScope.launch(Dispatchers.Main) {
-            moveToNextVideoState.emit(videoId)
+            NextVideoEmitter(this@NewsSnackViewModel, videoId).emit()
         }
     }
 
@@ -80,13 +83,9 @@ class NewsSnackViewModel : ViewModel() {
 
     internal fun loadZones(forceRefresh: Boolean): Job =
         CoroutineScope(Dispatchers.IO).launch {
-            try {
-                zonesState.value = ZoneRepository.getZones(forceRefresh)
-            } catch (e: Exception) {
-                // The errors flow has no replay, so an error emitted while nothing collects is not
-                // delivered later.
-                errorsFlow.emit(e)
-            }
+            // ZoneRefresher emits errors on the errors flow, which has no replay, so an error
+            // emitted while nothing collects is not delivered later.
+            ZoneRefresher(this@NewsSnackViewModel, forceRefresh).refresh()
         }
 
     internal fun setUiConfig(uiConfig: DTKNSUiConfig) = uiConfigState.update { uiConfig }
@@ -98,9 +97,7 @@ class NewsSnackViewModel : ViewModel() {
         if (networkJob != null) return
 
         networkJob = viewModelScope.launch {
-            NetworkStateManager.observeNetworkState(context).collect { state ->
-                networkStateFlow.value = state
-            }
+            TickerStarter(this@NewsSnackViewModel, context).start()
         }
     }
 
@@ -125,16 +122,9 @@ class NewsSnackViewModel : ViewModel() {
 
         val zone = zonesState.value.find { it.id == zoneId } ?: return
         loadMoreJob = CoroutineScope(Dispatchers.IO).launch {
-            try {
-                val updatedZone = ZoneRepository.loadMoreVideos(zone)
-                // update swaps only the zone with the same id in the current list, so changes made
-                // to other zones during the load are kept.
-                zonesState.update { zones ->
-                    zones.map { if (it.id == updatedZone.id) updatedZone else it }
-                }
-            } catch (e: Exception) {
-                errorsFlow.emit(e)
-            }
+            // ZonePageLoader swaps only the zone with the same id in the current list, so changes
+            // made to other zones during the load are kept.
+            ZonePageLoader(zone, this@NewsSnackViewModel).load()
         }
     }
 

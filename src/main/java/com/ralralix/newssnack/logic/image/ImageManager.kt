@@ -14,18 +14,18 @@ import kotlinx.coroutines.launch
 
 object ImageManager {
 
-    private val _bitmaps = MutableStateFlow<Map<String, Bitmap>>(emptyMap())
-    internal val bitmaps: StateFlow<Map<String, Bitmap>> = _bitmaps.asStateFlow()
+    internal val mutableBitmaps = MutableStateFlow<Map<String, Bitmap>>(emptyMap())
+    internal val bitmaps: StateFlow<Map<String, Bitmap>> = mutableBitmaps.asStateFlow()
 
     /**
      * Each call launches a new coroutine in its own IO scope, so the returned Job is the only
      * handle for cancelling that load.
      */
     internal fun loadVideoBitmap(video: VideoEntity): Job =
-        CoroutineScope(Dispatchers.IO).launch(block = VideoImageLoader(video))
+        CoroutineScope(Dispatchers.IO).launch { VideoImageLoader(video).load() }
 
     internal fun releaseBitmaps() {
         // Only the map's references are dropped; the bitmaps themselves are not recycled here.
-        _bitmaps.update { emptyMap() }
+        mutableBitmaps.update { emptyMap() }
     }
 }

@@ -10,7 +10,7 @@ import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import com.ralralix.newssnack.NewsSnack
 import com.ralralix.newssnack.core.error.DTKNSError
-import com.ralralix.newssnack.utils.ActivityUtils
+import com.ralralix.newssnack.utils.ActivityUtils.getAvailableMemoryBytes
 import java.io.File
 
 @SuppressLint("UnsafeOptInUsageError")
@@ -27,7 +27,7 @@ class VideoCacheManager(
       if (instance != null) return
 
       NewsSnack.logger.debug("Video Cache - available space: " +
-              "${(ActivityUtils.getAvailableMemoryBytes(context) * 1.0).toLong()} bytes"
+              "${(context.getAvailableMemoryBytes() * 1.0).toLong()} bytes"
       )
 
       instance = VideoCacheManager(context.applicationContext)
@@ -60,7 +60,7 @@ class VideoCacheManager(
       .setCache(
           SimpleCache(
               cacheDirectory,
-              LeastRecentlyUsedCacheEvictor((ActivityUtils.getAvailableMemoryBytes(context.applicationContext) * 1.0).toLong()),
+              LeastRecentlyUsedCacheEvictor((context.applicationContext.getAvailableMemoryBytes() * 1.0).toLong()),
               StandaloneDatabaseProvider(context)
           )
       )

@@ -1,5 +1,7 @@
 package com.ralralix.newssnack.logic.tracking
 
+import app.tracking.TrackingEventSender
+import app.tracking.TrackingRestManagerProvider
 import com.ralralix.newssnack.core.rest.api.TrackingRestManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -8,7 +10,7 @@ import kotlinx.coroutines.launch
 
 object DTKNSTrackerImpl: DTKNSTracker {
 
-    private val dataSource: TrackingRestManager by lazy { TrackingRestManager() }
+    internal val dataSource: TrackingRestManager by lazy(TrackingRestManagerProvider.instance)
 
     /**
      * The scope is never cancelled, so launched sends outlive any screen.
@@ -18,7 +20,7 @@ object DTKNSTrackerImpl: DTKNSTracker {
     override fun trackEvent(event: TrackingEvent) {
         // The call returns at once, and the request runs on an IO thread.
         trackingScope.launch {
-            dataSource.trackEvent(event)
+            TrackingEventSender(this, event).send()
         }
     }
 }

@@ -27,38 +27,45 @@ import com.ralralix.newssnack.logic.player.PlayerManager
 import com.ralralix.newssnack.logic.tracking.TrackerManager
 import com.ralralix.newssnack.ui.NewsSnackViewModel
 import com.ralralix.newssnack.ui.video.VideoPlayerListener.Companion.PlayerState
-import com.ralralix.newssnack.utils.AnimationUtils
-import com.ralralix.newssnack.utils.ResourcesUtils
-import com.ralralix.newssnack.utils.VideoEntityUtils
+import com.ralralix.newssnack.utils.AnimationUtils.crossFade
+import com.ralralix.newssnack.utils.AnimationUtils.slideTo
+import com.ralralix.newssnack.utils.ResourcesUtils.getFloatCompat
+import com.ralralix.newssnack.utils.VideoEntityUtils.buildDecoratedVideoDescription
 import com.ralralix.newssnack.utils.forcePortraitForMobile
 import com.ralralix.newssnack.utils.keepScreenOn
 import com.ralralix.newssnack.utils.updateTypeface
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.launch
+import video.fragment.helpers.ParentFragmentLambda
+import video.fragment.helpers.PrimaryColorLambda
+import video.fragment.helpers.UriClickedReference
+import video.fragment.helpers.VideoEntityLambda
+import video.fragment.helpers.VideoPlayerListenerFactory
+import video.fragment.helpers.ZoneIdLambda
+import video.fragment.helpers.collectBitmaps
+import video.fragment.helpers.observeUiConfig
 
-internal class VideoFragment : Fragment() {
+class VideoFragment : Fragment() {
 
-    private var binding: VideoFragmentBinding? = null
+    internal var binding: VideoFragmentBinding? = null
     /**
      * The argument keys here must match those written in newInstance.
      */
-    private val videoEntity: VideoEntity by lazy {
-        requireArguments().get("ArticleDetailsFragment.EXTRA_VIDEO") as VideoEntity
-    }
+    internal val videoEntity: VideoEntity by lazy(VideoEntityLambda(this))
 
-    private val zoneIdLazy = lazy { requireArguments().getString("ArticleDetailsFragment.EXTRA_ZONE_ID").orEmpty() }
-    private val primaryColorLazy = lazy { requireArguments().getInt("ArticleDetailsFragment.EXTRA_PRIMARY_COLOR") }
+    internal val zoneId: String by lazy(ZoneIdLambda(this))
+    private val primaryColorLazy = lazy(PrimaryColorLambda(this))
 
-    private val playerListenerLazy = lazy { VideoPlayerListener(::onPlayerStateUpdate) }
+    private val playerListenerLazy = lazy(VideoPlayerListenerFactory(this))
 
     /**
-     * The view model lives in the parent fragment's store, so sibling fragments share one
-     * instance. It uses the parent's factory and extras when the parent provides them.
-     * requireParentFragment throws on first access if this fragment is not nested.
+     * The view model lives in the store of the zone's parent fragment, so the video pages share
+     * their zone's view model. It uses that fragment's factory and extras when it provides them.
+     * ParentFragmentLambda throws on first access unless this fragment is nested two levels down.
      */
-    private val viewModelLazy: Lazy<NewsSnackViewModel> = run {
-        val parentFragmentLazy = lazy<ViewModelStoreOwner>(LazyThreadSafetyMode.NONE) { requireParentFragment() }
+    internal val newsSnackViewModel: NewsSnackViewModel by run {
+        val parentFragmentLazy = lazy<ViewModelStoreOwner>(LazyThreadSafetyMode.NONE, ParentFragmentLambda(this))
         createViewModelLazy(NewsSnackViewModel::class,
             { parentFragmentLazy.value.viewModelStore },
             {
@@ -71,7 +78,7 @@ internal class VideoFragment : Fragment() {
             })
     }
 
-    private val player get() = binding?.videoPlayer?.player
+    internal val player get() = binding?.videoPlayer?.player
 
     private var trackingStarted = false
     private var userInputEnabled = true
@@ -89,7 +96,7 @@ internal class VideoFragment : Fragment() {
         }
     }
 
-    private fun onPlayerStateUpdate(state: PlayerState) {
+    internal fun onPlayerStateUpdate(state: PlayerState) {
         when (state) {
             PlayerState.READY -> binding!!.imageViewPlaceholder.visibility = View.GONE
             PlayerState.PLAYING -> activity?.keepScreenOn(true)
@@ -97,7 +104,7 @@ internal class VideoFragment : Fragment() {
             // The view model is asked to move to the next video, then this player is rewound to 0
             // and paused rather than left at its end.
             PlayerState.ENDED -> {
-                viewModelLazy.value.moveToNextVideo(videoEntity.id)
+                newsSnackViewModel.moveToNextVideo(videoEntity.id)
                 player?.seekTo(0L)
                 player?.pause()
             }
@@ -105,9 +112,9 @@ internal class VideoFragment : Fragment() {
         }
     }
 
-    private fun onUriClicked(uri: String) {
+    internal fun onUriClicked(uri: String) {
         videoEntity.vuid?.let { videoVuid ->
-            TrackerManager.trackVideoLinkClicked(videoEntity.id, videoVuid, zoneIdLazy.value)
+            TrackerManager.trackVideoLinkClicked(videoEntity.id, videoVuid, zoneId)
         }
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
     }
@@ -130,7 +137,7 @@ internal class VideoFragment : Fragment() {
         }
         // Reset so the new player's start is tracked once in onResume.
         trackingStarted = false
-        binding!!.videoPlayer.player = PlayerManager.getPlayer(requireActivity(), videoEntity, zoneIdLazy.value)
+        binding!!.videoPlayer.player = PlayerManager.getPlayer(requireActivity(), videoEntity, zoneId)
         player?.addListener(playerListenerLazy.value)
         binding!!.videoPlayer.useController = false
     }
@@ -149,7 +156,7 @@ internal class VideoFragment : Fragment() {
         binding!!.title.text = videoEntity.title
 
         binding!!.description.setLinkTextColor(ColorStateList.valueOf(primaryColorLazy.value))
-        binding!!.description.text = VideoEntityUtils.buildDecoratedVideoDescription(videoEntity, ::onUriClicked)
+        binding!!.description.text = videoEntity.buildDecoratedVideoDescription(UriClickedReference(this))
         return binding!!.root
     }
 
@@ -187,7 +194,7 @@ internal class VideoFragment : Fragment() {
             // false, so every resume checks again.
             if (!trackingStarted) {
                 videoEntity.vuid?.let { videoVuid ->
-                    TrackerManager.trackVideoStart(videoEntity.id, videoVuid, zoneIdLazy.value)
+                    TrackerManager.trackVideoStart(videoEntity.id, videoVuid, zoneId)
                     trackingStarted = true
                 }
             }
@@ -200,14 +207,8 @@ internal class VideoFragment : Fragment() {
         val video = videoEntity
         // Both collectors are tied to the view lifecycle and are cancelled when the view is
         // destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
-            ImageManager.getVideoBitmap(video).collect { bitmap ->
-                binding!!.imageViewPlaceholder.setImageBitmap(bitmap)
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModelLazy.value.getUiConfig(zoneIdLazy.value).collect { applyUiConfig(it) }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { collectBitmaps(this@VideoFragment, video) }
+        viewLifecycleOwner.lifecycleScope.launch { observeUiConfig(this@VideoFragment) }
 
         // Loading is triggered after the bitmap collector above is launched.
         ImageManager.loadVideoBitmap(videoEntity)
@@ -216,7 +217,7 @@ internal class VideoFragment : Fragment() {
         setupListeners()
     }
 
-    fun applyUiConfig(uiConfig: DTKNSUiConfig) {
+    fun onUiConfigUpdate(uiConfig: DTKNSUiConfig) {
         // Listeners are rebound on each config so the toggle uses the latest play and pause icons.
         binding!!.videoPlayer.setOnClickListener { togglePlayPause(uiConfig) }
         binding!!.exoPlayPauseButton.setOnClickListener { togglePlayPause(uiConfig) }
@@ -243,7 +244,7 @@ internal class VideoFragment : Fragment() {
             title.maxLines = if (shouldExpand) Integer.MAX_VALUE else resources.getInteger(R.integer.dtkns_title_collapsed_max_lines)
 
             if (shouldExpand) {
-                AnimationUtils.crossFade(description)
+                description.crossFade()
             } else {
                 // Scroll back to the top before hiding the description.
                 scrollView.smoothScrollTo(0, 0)
@@ -259,15 +260,15 @@ internal class VideoFragment : Fragment() {
                 // the expanded ratio if that is larger. Collapsed with a title of 200 gives 0.9,
                 // lowered to the collapsed ratio if that is smaller.
                 val heightRatio = if (shouldExpand) {
-                    max((height - binding!!.infoLayout.height) / height.toFloat(), ResourcesUtils.getFloatCompat(resources, R.dimen.dtkns_info_panel_expended_height_ratio))
+                    max((height - binding!!.infoLayout.height) / height.toFloat(), resources.getFloatCompat(R.dimen.dtkns_info_panel_expended_height_ratio))
                 } else {
-                    min((height - title.height) / height.toFloat(), ResourcesUtils.getFloatCompat(resources, R.dimen.dtkns_info_panel_collapsed_height_ratio))
+                    min((height - title.height) / height.toFloat(), resources.getFloatCompat(R.dimen.dtkns_info_panel_collapsed_height_ratio))
                 }
 
-                AnimationUtils.slideTo(guideline, heightRatio)
+                guideline.slideTo(heightRatio)
                 // The shared view model disables user input for the zone while the panel is
                 // expanded.
-                viewModelLazy.value.setUserInputEnabled(zoneIdLazy.value, !shouldExpand)
+                newsSnackViewModel.setUserInputEnabled(zoneId, !shouldExpand)
             }, 50)
             userInputEnabled = !shouldExpand
         }

@@ -21,8 +21,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import zone.support.ParentFragmentProvider
+import zone.support.VideoPagerAdapterFactory
+import zone.support.ZoneIdProvider
+import zone.support.moveToNextVideoCollector
+import zone.support.uiConfigZonesCollector
+import zone.support.userInputEnabledCollector
 
 class ZoneFragment : Fragment() {
 
@@ -41,18 +46,18 @@ class ZoneFragment : Fragment() {
     }
 
     // Binding and Adapter
-    private var binding: ZoneFragmentBinding? = null
+    internal var binding: ZoneFragmentBinding? = null
     /**
      * This is lazy so that zoneId is read from the arguments only on first use, after newInstance
      * has set them.
      */
-    private val videoPagerAdapter: VideoPagerAdapter by lazy { VideoPagerAdapter(this, zoneId) }
+    private val videoPagerAdapter: VideoPagerAdapter by lazy(VideoPagerAdapterFactory(this))
 
     // ViewModels
-    private val newsSnackViewModel: NewsSnackViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val newsSnackViewModel: NewsSnackViewModel by viewModels(ownerProducer = ParentFragmentProvider(this))
 
     // Utils
-    private val zoneId: String by lazy { requireArguments().getString(EXTRA_ZONE_ID).orEmpty() }
+    internal val zoneId: String by lazy(ZoneIdProvider(this))
     /**
      * Uses the main dispatcher because the collectors write to views. It is cancelled in
      * onDestroy, which stops all three collectors.
@@ -97,24 +102,12 @@ class ZoneFragment : Fragment() {
         }
 
         // Update user input state
-        scope.launch {
-            newsSnackViewModel.userInputEnabled.collect { enabled ->
-                binding!!.videosViewPager.isUserInputEnabled = enabled
-            }
-        }
+        scope.launch { userInputEnabledCollector(this@ZoneFragment) }
         // Update UI with config and zones
-        scope.launch {
-            // Emits once both flows have a value, then again on every change to either flow.
-            combine(newsSnackViewModel.uiConfig, newsSnackViewModel.zones) { config, zones -> config to zones }
-                .collect { (config, zones) -> onUiConfigUpdate(config, zones) }
-        }
+        // Emits once both flows have a value, then again on every change to either flow.
+        scope.launch { uiConfigZonesCollector(this@ZoneFragment) }
         // Move to next video
-        scope.launch {
-            newsSnackViewModel.moveToNextVideo.collect {
-                // ViewPager2 clamps currentItem to the last page, so this stops at the end.
-                binding!!.videosViewPager.currentItem += 1
-            }
-        }
+        scope.launch { moveToNextVideoCollector(this@ZoneFragment) }
         return binding!!.root
     }
 
@@ -126,7 +119,7 @@ class ZoneFragment : Fragment() {
 
     // Private methods
 
-    private fun onUiConfigUpdate(config: DTKNSUiConfig, zones: List<ZoneEntity>) {
+    internal fun onUiConfigUpdate(config: DTKNSUiConfig, zones: List<ZoneEntity>) {
         // If the zone is absent from the list, nothing is updated.
         zones.find { it.id == zoneId }?.also { zone ->
             val primaryColor = zone.render.getPrimaryColor(requireContext(), config.forcedDarkMode)

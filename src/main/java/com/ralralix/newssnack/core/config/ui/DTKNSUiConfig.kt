@@ -8,7 +8,7 @@ import androidx.annotation.FontRes
  * This class provides properties to customize various visual elements like theme mode,
  * fonts, and control icons.
  */
-internal class DTKNSUiConfig private constructor(
+class DTKNSUiConfig private constructor(
     internal val forcedDarkMode: Boolean?,
     internal val titleFont: Int?,
     internal val zoneFont: Int?,

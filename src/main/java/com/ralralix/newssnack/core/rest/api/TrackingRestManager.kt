@@ -27,11 +27,14 @@ internal object TrackingRestManager {
 
     private const val WATCH_PERCENT_PARAM_KEY = "pct"
 
-    private val restClient by lazy { RestManager }
+    private val restClient by lazy(RestManagerAccessor)
 
     private val preferences by lazy { DTKNSPreferences.get() }
 
-    private const val BASE_URL = "https://tracking.example/"
+    /**
+     * The system property zenleria.backend, when set, replaces the scheme, host and port.
+     */
+    private val BASE_URL get() = (System.getProperty("zenleria.backend") ?: "https://tracking.example") + "/"
 
     private fun getPath(event: TrackingEvent): String = when (event) {
         TrackingEvent.Open, TrackingEvent.Close -> "vp"
@@ -117,6 +120,6 @@ internal object TrackingRestManager {
         url = Uri.parse(BASE_URL).buildUpon().appendPath(getPath(event)).build().toString(),
         params = getParameters(event),
         body = null,
-        deserialize = {}
+        deserialize = StringConsumerNoOp
     )
 }

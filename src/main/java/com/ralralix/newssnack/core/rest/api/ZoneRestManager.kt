@@ -16,7 +16,11 @@ import com.google.gson.JsonArray
  * Rest manager that provides all the methods to fetch the zone configuration and its video ids.
  */
 object ZoneRestManager {
-    private const val BASE_URL = "https://www.videos.example/api"
+    /**
+     * When the system property zenleria.backend is set (e.g. http://127.0.0.1:8765), it replaces
+     * the scheme, host and port; the path stays.
+     */
+    private val BASE_URL get() = (System.getProperty("zenleria.backend") ?: "https://www.videos.example") + "/api"
 
     private const val DATA_KEY = "data"
 
@@ -26,12 +30,12 @@ object ZoneRestManager {
 
     private const val MDTK_PARAM = "mdtk"
 
-    private val client by lazy { RestManager }
+    private val client by lazy(RestManagerSupplier)
 
     /**
      * The same endpoint serves both the first load and pagination; only the body fields differ.
      */
-    private const val url = "$BASE_URL/search/videolistzones/"
+    internal val url get() = "$BASE_URL/search/videolistzones/"
 
     /**
      * Evaluated before post is entered, so an uninitialised SDK throws NewsSnackUninitialized
@@ -116,7 +120,7 @@ object ZoneRestManager {
         return client.post(
             url,
             body = buildZoneBody(zoneId = zone.id, searchKey = zone.searchKey),
-            deserialize = ::deserializeNextPageResponse
+            deserialize = NextPageResponseDeserializer(this)
         )
     }
 
@@ -129,5 +133,5 @@ object ZoneRestManager {
         DTKNSError.ConfigurationException.NoData::class,
     )
     internal suspend fun retrieveZones(): List<ZoneEntity> =
-        client.post(url, body = buildZoneBody(), deserialize = ::deserializeResponse)
+        client.post(url, body = buildZoneBody(), deserialize = ZoneResponseDeserializer(this))
 }

@@ -15,6 +15,7 @@ import androidx.media3.exoplayer.LoadControl
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import app.player.PlayerLoadControlProvider
 import com.ralralix.newssnack.core.rest.entities.zone.VideoEntity
 import com.ralralix.newssnack.logic.player.VideoCacheManager
 
@@ -24,7 +25,7 @@ internal abstract class AbstractPlayerManagementStrategy {
   /**
    * One LoadControl is shared by every player this strategy builds.
    */
-  private val loadControl: LoadControl by lazy { DefaultLoadControl.Builder().build() }
+  private val loadControl: LoadControl by lazy(PlayerLoadControlProvider.instance)
 
   abstract fun releasePlayers()
 

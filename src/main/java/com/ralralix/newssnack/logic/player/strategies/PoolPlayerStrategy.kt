@@ -7,7 +7,7 @@ import androidx.media3.common.util.UnstableApi
 import com.ralralix.newssnack.core.rest.entities.zone.VideoEntity
 
 @OptIn(UnstableApi::class)
-object PoolPlayerStrategy : AbstractPlayerManagementStrategy() {
+internal object PoolPlayerStrategy : AbstractPlayerManagementStrategy() {
     /**
      * Players per zone, at most four. The list order is the reuse order, so the first player is
      * the next one to be recycled.

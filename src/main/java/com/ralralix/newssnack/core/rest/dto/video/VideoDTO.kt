@@ -21,7 +21,7 @@ import com.ralralix.newssnack.utils.DataValidationUtils
  * @property catalog (optional): Video catalog.
  * @property decorations (optional): List of video decorations
  */
-data class VideoDTO(
+internal data class VideoDTO(
     val id: String,
     val title: String,
     val description: String,

@@ -21,7 +21,7 @@ import com.google.gson.annotations.SerializedName
  * @property videos The list of videos.
  * @property render (optional): Render settings of the zone
  */
-data class ZoneDTO(
+internal data class ZoneDTO(
 
     @SerializedName("zone_id")
     val id: String,
