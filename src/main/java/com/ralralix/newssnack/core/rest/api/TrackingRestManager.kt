@@ -4,6 +4,7 @@ import android.net.Uri
 import com.ralralix.newssnack.core.error.DTKNSError
 import com.ralralix.newssnack.core.preferences.DTKNSPreferences
 import com.ralralix.newssnack.logic.tracking.TrackingEvent
+import fr.zenleria.backendUrl
 
 /**
  * Sends each tracking event as a POST whose data travels only in the query string. With a null
@@ -31,10 +32,7 @@ internal object TrackingRestManager {
 
     private val preferences by lazy { DTKNSPreferences.get() }
 
-    /**
-     * The system property zenleria.backend, when set, replaces the scheme, host and port.
-     */
-    private val BASE_URL get() = (System.getProperty("zenleria.backend") ?: "https://tracking.example") + "/"
+    private const val BASE_URL = "https://tracking.example/"
 
     private fun getPath(event: TrackingEvent): String = when (event) {
         TrackingEvent.Open, TrackingEvent.Close -> "vp"
@@ -117,7 +115,7 @@ internal object TrackingRestManager {
      * The response body is ignored, but a non-2xx status still fails the call.
      */
     internal suspend fun trackEvent(event: TrackingEvent) = restClient.post(
-        url = Uri.parse(BASE_URL).buildUpon().appendPath(getPath(event)).build().toString(),
+        url = Uri.parse(backendUrl(BASE_URL)).buildUpon().appendPath(getPath(event)).build().toString(),
         params = getParameters(event),
         body = null,
         deserialize = StringConsumerNoOp

@@ -11,16 +11,13 @@ import com.ralralix.newssnack.core.rest.dto.video.ZoneDTO
 import com.ralralix.newssnack.core.rest.entities.zone.ZoneEntity
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import fr.zenleria.backendUrl
 
 /**
  * Rest manager that provides all the methods to fetch the zone configuration and its video ids.
  */
 object ZoneRestManager {
-    /**
-     * When the system property zenleria.backend is set (e.g. http://127.0.0.1:8765), it replaces
-     * the scheme, host and port; the path stays.
-     */
-    private val BASE_URL get() = (System.getProperty("zenleria.backend") ?: "https://www.videos.example") + "/api"
+    private const val BASE_URL = "https://www.videos.example/api"
 
     private const val DATA_KEY = "data"
 
@@ -34,8 +31,9 @@ object ZoneRestManager {
 
     /**
      * The same endpoint serves both the first load and pagination; only the body fields differ.
+     * The back-end setting (backendUrl) may point it at another scheme, host and port.
      */
-    internal val url get() = "$BASE_URL/search/videolistzones/"
+    internal val url get() = backendUrl("$BASE_URL/search/videolistzones/")
 
     /**
      * Evaluated before post is entered, so an uninitialised SDK throws NewsSnackUninitialized
