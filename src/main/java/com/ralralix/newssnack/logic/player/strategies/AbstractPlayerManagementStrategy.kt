@@ -2,6 +2,7 @@ package com.ralralix.newssnack.logic.player.strategies
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.os.HandlerThread
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.PlaybackException
@@ -26,6 +27,12 @@ internal abstract class AbstractPlayerManagementStrategy {
    * One LoadControl is shared by every player this strategy builds.
    */
   private val loadControl: LoadControl by lazy(PlayerLoadControlProvider.instance)
+
+  /**
+   * Players that share a LoadControl must share their playback thread (media3 1.8), so they all
+   * play back on this one.
+   */
+  private val playbackThread: HandlerThread by lazy { HandlerThread("DTKNSPlayback").apply { start() } }
 
   abstract fun releasePlayers()
 
@@ -61,6 +68,7 @@ internal abstract class AbstractPlayerManagementStrategy {
 
     return ExoPlayer.Builder(activity)
         .setLoadControl(loadControl)
+        .setPlaybackLooper(playbackThread.looper)
         .setTrackSelector(trackSelector)
         .build()
         .apply {
