@@ -1,11 +1,11 @@
-package com.zenleria.components.webview
+package fr.zenleria.android.component.webview
 
 import android.content.Context
 import android.content.MutableContextWrapper
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.webkit.WebView
-import logging.Logger
+import fr.beapp.logger.Logger
 
 /**
  * The context is wrapped in a MutableContextWrapper so destroy() can swap its base context. The
@@ -34,7 +34,7 @@ class LeakProofWebView @JvmOverloads constructor(
             try {
                 (parent as ViewGroup).removeView(this)
             } catch (e: Exception) {
-                Logger.log("Couldn't properly remove view from parent")
+                Logger.warn("Couldn't properly remove view from parent")
             }
         }
         super.destroy()

@@ -1,4 +1,4 @@
-package com.zenleria.ui
+package fr.zenleria.android.ui.global
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -9,25 +9,20 @@ import android.view.MenuItem
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import ce.ArgsReader
-import com.backelite.zenleria.R
-import com.zenleria.components.webview.LeakProofWebView
-import gc.TrackerManager
-import mb.AppComponent
-import rd.DeepLinkHandler
-import sa.ViewIds
-import xc.BaseToolbarActivity
-import java.util.regex.Pattern
-import javax.inject.Inject
+import fr.zenleria.android.R
+import fr.zenleria.android.databinding.WebviewActivityBinding
+import fr.zenleria.android.ui.BaseActivity
+import fr.zenleria.android.utils.DeepLinkUtils
+import fr.zenleria.utils.ArticleUriHelper
+import fr.zenleria.utils.UriRedirectionType
 
 /**
  * Shows one URL in a WebView. The behaviour is set by extras that the companion factories write
  * and that onCreate reads once.
  */
-class WebViewActivity : BaseToolbarActivity() {
+class WebViewActivity : BaseActivity() {
 
-    @Inject
-    lateinit var trackerManager: TrackerManager
+    private lateinit var binding: WebviewActivityBinding
 
     private var loadUrl: String? = null
     private var title: String = ""
@@ -36,7 +31,7 @@ class WebViewActivity : BaseToolbarActivity() {
     private var isRss = false
 
     override fun onBackPressed() {
-        val webView = findViewById<LeakProofWebView>(ViewIds.webView)
+        val webView = binding.webView
         // History navigation happens only when the caller passed canGoBack. Otherwise the back key
         // closes the screen even if the page has history.
         if (canGoBack && webView.canGoBack()) {
@@ -49,22 +44,18 @@ class WebViewActivity : BaseToolbarActivity() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.webview_activity)
-        AppComponent.get(this).inject(this)
-        val arguments = intent.extras
-        loadUrl = ArgsReader.getStringOrNull(arguments, EXTRA_LOAD_URL)
-        title = ArgsReader.getString(arguments, EXTRA_TITLE, "")
-        setTitle(title)
-        canGoBack = ArgsReader.getBoolean(arguments, EXTRA_CAN_GO_BACK, false)
-        isLocalHtml = ArgsReader.getBoolean(arguments, EXTRA_LOCAL_HTML, false)
-        isRss = ArgsReader.getBoolean(arguments, EXTRA_RSS, false)
-        setHomeButtonEnabled(true)
-        // RSS mode hides the toolbar navigation icon. Navigation then goes through
+        binding = WebviewActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        loadUrl = intent.getStringExtra(EXTRA_LOAD_URL)
+        title = intent.getStringExtra(EXTRA_TITLE) ?: ""
+        canGoBack = intent.getBooleanExtra(EXTRA_CAN_GO_BACK, false)
+        isLocalHtml = intent.getBooleanExtra(EXTRA_LOCAL_HTML, false)
+        isRss = intent.getBooleanExtra(EXTRA_RSS, false)
+        // RSS mode hides the toolbar back button. Navigation then goes through
         // rss_article_menu, which onCreateOptionsMenu inflates only in this mode.
-        if (isRss) {
-            toolbar.navigationIcon = null
-        }
-        val webView = findViewById<LeakProofWebView>(ViewIds.webView)
+        // The back button closes the screen even if the page has history.
+        binding.toolbar.prepare(title, showAuthLogo = false, onBack = if (isRss) null else ({ finish() }))
+        val webView = binding.webView
         val webSettings = webView.settings
         webSettings.javaScriptEnabled = true
         webSettings.domStorageEnabled = true
@@ -74,29 +65,22 @@ class WebViewActivity : BaseToolbarActivity() {
                 view: WebView,
                 urlNewString: String
             ): Boolean {
-                // Every link is offered to DeepLinkHandler first. Links it does not take load in
-                // this same WebView. Both branches return true, so navigation never leaves this
-                // view.
-                return if (DeepLinkHandler.handleUrl(this@WebViewActivity, urlNewString)) {
+                // Every link the app opens itself (article, tag) goes to DeepLinkUtils. Other links
+                // load in this same WebView. Both branches return true, so navigation never
+                // leaves this view.
+                return if (ArticleUriHelper.redirectTo(urlNewString) != UriRedirectionType.NOT_SUPPORTED) {
+                    DeepLinkUtils.openLink(this@WebViewActivity, urlNewString)
                     true
                 } else {
-                    findViewById<LeakProofWebView>(ViewIds.webView).loadUrl(urlNewString)
+                    binding.webView.loadUrl(urlNewString)
                     true
                 }
             }
         })
         val url = loadUrl
-        // Without EXTRA_LOAD_URL the page stays blank and nothing is tracked.
+        // Without EXTRA_LOAD_URL the page stays blank. The app's TrackerManager has no page view
+        // for a bare URL, so web pages are not tracked.
         if (url != null) {
-            // The two game menu pages and article comment pages still load but are not reported to
-            // trackerManager.
-            if (url != "https://www.games.example/game/news/sudoku/menu" && url != "https://www.games.example/game/news/mflechesand/menu") {
-                // matches() needs the whole URL to fit, so ".../article/123/commentaires/1" is
-                // skipped while ".../commentaires/2" or a URL with a query string is tracked.
-                if (!ARTICLE_COMMENTS_PATTERN.matcher(url).matches()) {
-                    trackerManager.trackUrl(url)
-                }
-            }
             webView.loadUrl(url)
         }
     }
@@ -112,22 +96,22 @@ class WebViewActivity : BaseToolbarActivity() {
     override fun onDestroy() {
         // Loading stops before the view is destroyed, and both happen before the activity's own
         // teardown.
-        findViewById<LeakProofWebView>(ViewIds.webView).stopLoading()
-        findViewById<LeakProofWebView>(ViewIds.webView).destroy()
+        binding.webView.stopLoading()
+        binding.webView.destroy()
         super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.back -> {
-                val webViewBack = findViewById<LeakProofWebView>(ViewIds.webView)
+                val webViewBack = binding.webView
                 if (webViewBack.canGoBack()) {
                     webViewBack.goBack()
                 }
                 true
             }
             R.id.forward -> {
-                val webViewForward = findViewById<LeakProofWebView>(ViewIds.webView)
+                val webViewForward = binding.webView
                 if (webViewForward.canGoForward()) {
                     webViewForward.goForward()
                 }
@@ -145,19 +129,16 @@ class WebViewActivity : BaseToolbarActivity() {
     override fun onPause() {
         // The WebView pauses before the activity does and resumes after it, mirroring the
         // lifecycle order.
-        findViewById<LeakProofWebView>(ViewIds.webView).onPause()
+        binding.webView.onPause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        findViewById<LeakProofWebView>(ViewIds.webView).onResume()
+        binding.webView.onResume()
     }
 
     companion object {
-
-        private val ARTICLE_COMMENTS_PATTERN =
-            Pattern.compile("https://www.news.example/article/([0-9]+)/commentaires/1")
 
         const val EXTRA_LOAD_URL = "WebViewActivity.EXTRA_LOAD_URL"
         private const val EXTRA_TITLE = "WebViewActivity.EXTRA_TITLE"
@@ -181,7 +162,7 @@ class WebViewActivity : BaseToolbarActivity() {
             .putExtra(EXTRA_RSS, true)
 
         @JvmStatic
-        fun createIntent(context: Context, url: String): Intent {
+        fun newInstance(context: Context, url: String): Intent {
             // Gives no title and no in-page back navigation.
             return createIntentWithTitle(context, url, "", false, false)
         }
