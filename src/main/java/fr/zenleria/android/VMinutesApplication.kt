@@ -44,7 +44,7 @@ class VMinutesApplication : Application() {
 
         // Debug codes 1 to 3 pick a test variant; any other value, including 0, selects PROD.
         val gamVariant =
-            when (preferenceManager.getDebugGamEnv()) {
+            when (preferenceManager.debugGamEnv) {
                 1 -> AdConfigHelper.GAMAdVariant.CRITEO
                 2 -> AdConfigHelper.GAMAdVariant.SMART
                 3 -> AdConfigHelper.GAMAdVariant.XANDR
@@ -52,7 +52,7 @@ class VMinutesApplication : Application() {
             }
         // Only the value 1 selects DEBUG.
         val smartAdVariant =
-            if (preferenceManager.getSmartAdEnv() == 1) {
+            if (preferenceManager.smartAdEnv == 1) {
                 AdConfigHelper.SmartAdVariant.DEBUG
             } else {
                 AdConfigHelper.SmartAdVariant.PROD
@@ -115,7 +115,7 @@ class VMinutesApplication : Application() {
         // PREPROD is reachable only when ENABLE_DEBUG_VIEW is set and the stored server env is 1.
         // In every other case the value is PROD.
         val env = if (BuildConfig.ENABLE_DEBUG_VIEW) {
-            if (preferenceManager.getServerEnv() == 1) {
+            if (preferenceManager.serverEnv == 1) {
                 ApiEnvironment.PREPROD
             } else {
                 ApiEnvironment.PROD

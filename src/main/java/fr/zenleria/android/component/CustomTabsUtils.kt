@@ -121,7 +121,7 @@ object CustomTabsUtils {
         } else {
             // The toolbar takes the app's primary color, and share and title are shown.
             val customTabsIntent = CustomTabsIntent.Builder()
-                .setShareState(CustomTabsIntent.SHARE_STATE_ON)
+                .addDefaultShareMenuItem()
                 .setToolbarColor(ContextCompat.getColor(context, R.color.primary))
                 .setShowTitle(true)
                 .build()

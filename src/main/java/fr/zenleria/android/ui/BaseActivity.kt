@@ -31,7 +31,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     private fun observeConnection() {
         lifecycleScope.launch {
-            accountViewModel.isConnected().collect {
+            accountViewModel.isConnected.collect {
                 setupAction(it)
             }
         }
@@ -72,7 +72,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState, persistentState)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Passes each new intent to Batch.
         Batch.onNewIntent(this, intent)
@@ -81,7 +81,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         observeConnection()
-        accountViewModel.isConnected()
+        accountViewModel.observeConnection()
         // Recreate when the text size setting changed the expected font scale
         val expectedScale = AccessibilityUtils.getSystemFontScale(this) * AccessibilityUtils.getAppFontScale(SettingsUtils.getTextSize(this))
         // The scale is fixed when the context is attached, so a changed text size setting needs

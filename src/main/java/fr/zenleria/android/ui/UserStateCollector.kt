@@ -6,8 +6,8 @@ import fr.zenleria.android.ui.common.state.UiState
 import fr.zenleria.logic.user.UserEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-object UserStateCollector : FlowCollector<UiState> {
-    override suspend fun emit(value: UiState) {
+object UserStateCollector : FlowCollector<UiState<*>> {
+    override suspend fun emit(value: UiState<*>) {
         collectUserState(value)
     }
 
@@ -15,7 +15,7 @@ object UserStateCollector : FlowCollector<UiState> {
      * Only a Success carrying a UserEntity reaches tracking. Other data and other states are
      * ignored.
      */
-    private fun collectUserState(userState: UiState) = when (userState) {
+    private fun collectUserState(userState: UiState<*>) = when (userState) {
         is UiState.Success<*> -> {
             (userState.data as? UserEntity)?.let { user ->
                 TrackerManager.onUserLoggedIn(user)

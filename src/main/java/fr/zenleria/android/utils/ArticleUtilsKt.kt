@@ -117,7 +117,7 @@ private fun formatDuration(duration: Long): String {
 fun ImageView.prepareFavoriteImage(context: Context, onFavoriteClick: (ArticleSummaryEntity) -> Unit, article: ArticleSummaryEntity, isFav: Boolean, forceDarkMode: Boolean = false) {
     setImageResource(if (isFav) R.drawable.ic_bookmark_filled else R.drawable.ic_bookmark_outlined)
     // The white tint needs both night mode and forceDarkMode.
-    if (context.isNightModeOn() && forceDarkMode) setColorFilter(ContextCompat.getColor(context, R.color.white))
+    if (context.isNightModeOn && forceDarkMode) setColorFilter(ContextCompat.getColor(context, R.color.white))
     setOnClickListener { onFavoriteClick(article) }
 }
 
@@ -168,5 +168,5 @@ fun JournalistSignatureItemBinding.prepare(signature: String, picture: String?, 
 
     // The same drawable is passed as both placeholder and fallback, so both cases show the default
     // signature icon.
-    articleAccountHeaderIcon.loadAndSetImage(picture, placeHolderResId = R.drawable.ic_article_signature, fallbackPlaceholderResId = R.drawable.ic_article_signature)
+    articleAccountHeaderIcon.loadAndSetImage(picture, placeholderResId = R.drawable.ic_article_signature, placeholderErrorId = R.drawable.ic_article_signature)
 }

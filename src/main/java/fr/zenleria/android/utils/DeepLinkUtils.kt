@@ -231,7 +231,7 @@ object DeepLinkUtils {
                     }
 
                     "readinglist", "content" ->
-                        if (TrackerManager.getUser() != null) listOfNotNull(
+                        if (TrackerManager.user != null) listOfNotNull(
                             MainActivity.newInstance(
                                 this,
                                 false
@@ -253,7 +253,7 @@ object DeepLinkUtils {
                     "horo" -> {
                         // With no user, or a user without a sign, this falls back to the sign list
                         // instead of a detail screen.
-                        val userSign = TrackerManager.getUser()?.userSign
+                        val userSign = TrackerManager.user?.userSign
                         listOf(
                             MainActivity.newInstance(this, false),
                             userSign?.let { HoroscopeDetailsActivity.newInstance(this, it) }

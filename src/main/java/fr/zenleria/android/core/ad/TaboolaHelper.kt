@@ -59,7 +59,7 @@ object TaboolaHelper {
 
         // A unit built while night mode is off stays light if the theme changes later; it must be
         // rebuilt to switch.
-        if (isNightModeOn(context)) {
+        if (context.isNightModeOn) {
             Logger.debug("Taboola | Dark mode is on")
             val props = HashMap<String, String>()
             props["darkMode"] = "true"

@@ -194,7 +194,7 @@ class BillingManager(context: Context) {
                         purchases.filter { !it.isAcknowledged }.also {
                             trySend(
                                 PurchasesStateEntity(
-                                    purchasesToVerify = it,
+                                    purchases = it,
                                     status = if (it.isEmpty()) PremiumStatus.NONE else PremiumStatus.SHOULD_CHECK_RECEIPT
                                 )
                             )

@@ -14,7 +14,7 @@ class GamesActivity : BaseActivity() {
     private lateinit var binding: GamesActivityBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        forcePortraitForMobile(this@GamesActivity)
+        forcePortraitForMobile()
 
         super.onCreate(savedInstanceState)
         binding = GamesActivityBinding.inflate(layoutInflater)
@@ -31,8 +31,8 @@ class GamesActivity : BaseActivity() {
         setupToolbar {
             binding.toolbar.prepare(
                 title = getString(R.string.games),
-                navigationOnClickListener = { finish() },
-                forceDisplayBackNavIcon = it
+                onBack = { finish() },
+                isConnected = it
             )
         }
 

@@ -137,11 +137,10 @@ class GamesFragment : Fragment() {
                 .collect { isLogged ->
                     context?.let { ctx ->
                         getBinding().toolbar.prepare(
-                            text = getString(R.string.games),
-                            color = ContextCompat.getColor(ctx, R.color.primary),
-                            backButton = true,
-                            closeButton = isLogged,
-                            listener = ::onAppLogoCliked,
+                            title = getString(R.string.games),
+                            titleColor = ContextCompat.getColor(ctx, R.color.primary),
+                            isConnected = isLogged,
+                            onAppLogoClick = ::onAppLogoCliked,
                         )
                     }
                 }

@@ -104,6 +104,8 @@ class HomeFragment : Fragment() {
             is UiState.Error -> {
                 showError(uiState.throwable)
             }
+
+            else -> {}
         }
     }
 
@@ -172,7 +174,7 @@ class HomeFragment : Fragment() {
 
     private fun setupToolbar() {
         binder.toolbar.isVisible = true
-        binder.toolbar.updateContent(null, isHome = true)
+        binder.toolbar.updateContent(null, showAppLogo = true)
     }
 
     internal fun setupPager(sections: List<SectionEntity>) {
@@ -237,7 +239,7 @@ class HomeFragment : Fragment() {
     private fun updateConnection(isConnected: Boolean) {
         binder.toolbar.prepare(
             null,
-            isProfileDisplayed = true,
+            showAuthLogo = true,
             isConnected = isConnected,
         )
     }

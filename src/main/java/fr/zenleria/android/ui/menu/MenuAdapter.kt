@@ -53,7 +53,7 @@ class MenuAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = when (viewType) {
         1 -> SectionViewHolder(
             context = context,
-            view = MenuSectionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            binding = MenuSectionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             onItemClicked = onItemClicked,
             onSectionClicked = onSectionClicked
         )

@@ -74,7 +74,7 @@ class MenuFragment : Fragment() {
         collectSections()
         setupRecyclerView()
 
-        adapter.setOnPremiumClickedListener {
+        adapter.onPremiumClickedListener = {
             TrackerManager.onTurboMenuOpened()
             context?.let { context ->
                 val intent = SubscriptionActivity.newInstance(context)
@@ -82,21 +82,21 @@ class MenuFragment : Fragment() {
             }
         }
 
-        adapter.setOnShortcutTVGuideClickedListener {
+        adapter.onShortcutTVGuideClickedListener = {
             context?.let { context ->
                 val intent = TVGuideActivity.newInstance(context)
                 startActivity(intent)
             }
         }
 
-        adapter.setOnShortcutNewspaperClickedListener {
+        adapter.onShortcutNewspaperClickedListener = {
             context?.let { context ->
                 val url = "https://www.dailynews.example/pdf/"
                 DeepLinkUtils.openBrowser(context, url)
             }
         }
 
-        adapter.setOnShortcutHoroscopeClickedListener {
+        adapter.onShortcutHoroscopeClickedListener = {
             context?.let { context ->
                 DeepLinkUtils.openHoroscope(context)
             }

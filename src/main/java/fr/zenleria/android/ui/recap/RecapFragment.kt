@@ -75,7 +75,7 @@ class RecapFragment : Fragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.updateContent(title = getString(R.string.recap), showBackButton = false)
+        binding.toolbar.updateContent(title = getString(R.string.recap))
         observeState()
         setupRecyclerView()
         TrackerManager.onRecapScreenView(requireContext())
@@ -85,7 +85,7 @@ class RecapFragment : Fragment() {
         // Collects only while the view is at least STARTED and resumes on restart, so updates
         // never reach a stopped view.
         viewLifecycleOwner.lifecycleScope.launch {
-            recapViewModel.recap
+            recapViewModel.getRecap()
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect { state ->
                     when (state) {

@@ -68,7 +68,7 @@ object AdHelper {
         context,
         adContainer,
         type,
-        tags,
+        tags.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
         contentUrl,
         completion,
         onErrorCompletion,

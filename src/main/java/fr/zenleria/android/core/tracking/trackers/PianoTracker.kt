@@ -551,7 +551,7 @@ class PianoTracker : BaseTracker {
 
     override fun onSettingPoliceSizeChange(textSize: SettingsUtils.TextSize) {
         // The text size is sent by its SettingsUtils name in cta_values.
-        sendClickEvent(buildClickProperties("police_size", "settings", 1, SettingsUtils.name(textSize)))
+        sendClickEvent(buildClickProperties("police_size", "settings", 1, with(SettingsUtils) { textSize.name() }))
     }
 
     override fun onSettingSportFilterActivate() {
@@ -665,6 +665,18 @@ class PianoTracker : BaseTracker {
                 add(Property(PAGE, "abonnement_applications_turbo"))
                 add(Property(PAGE_CHAPTER_1, "turbo"))
                 add(Property(PAGE_TYPE, "divers"))
+            },
+            context
+        )
+    }
+
+    override fun onTVGuideScreenView(context: Context) {
+        sendPageView(
+            mutableListOf<Property>().apply {
+                add(Property(PAGE, "programme_tv"))
+                add(Property(PAGE_CHAPTER_1, "services"))
+                add(Property(PAGE_CHAPTER_2, "programme_tv"))
+                add(Property(PAGE_TYPE, "programme_tv"))
             },
             context
         )

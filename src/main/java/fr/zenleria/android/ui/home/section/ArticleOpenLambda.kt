@@ -13,9 +13,9 @@ class ArticleOpenLambda(private val fragment: SectionFragment) : (ArticleSummary
         fragment.context?.let { context ->
             DeepLinkUtils.openArticles(
                 context,
-                fragment.sectionViewModel.flattenedArticleList,
+                fragment.sectionViewModelLazy.flattenedArticleList,
                 article,
-                fragment.preferencesManager?.singleArticleOnOpenEnable ?: false
+                fragment.preferencesLazy?.singleArticleOnOpenEnable ?: false
             )
         }
     }

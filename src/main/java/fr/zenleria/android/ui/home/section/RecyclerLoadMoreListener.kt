@@ -9,7 +9,7 @@ class RecyclerLoadMoreListener(private val view: RecyclerView, private val fragm
         if (!view.canScrollVertically(1) && dy > 0) {
             // Requiring dy > 0 stops layout passes (dy of 0) and upward scrolls at the bottom from
             // requesting another page.
-            fragment.loadPage(loadMore = true)
+            fragment.retrieveSection(nextPage = true)
         }
     }
 }

@@ -83,9 +83,8 @@ class SectionActivity : BaseActivity() {
         setupToolbar { isAnimated ->
             binding.toolbar.prepare(
                 title = title,
-                showBack = tag == null,
-                onBackClickListener = { finish() },
-                isAnimated = isAnimated
+                onBack = if (tag == null) ({ finish() }) else null,
+                isConnected = isAnimated
             )
         }
     }

@@ -224,7 +224,7 @@ class SectionFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        baseViewModelLazy.checkConnectionStatus()
+        baseViewModelLazy.observeConnection()
         // Ads are cleared before the section is fetched again, so ads built under the previous
         // consent are dropped.
         DidomiUtils.onConsentChanged {
@@ -428,7 +428,7 @@ class SectionFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // first() reads the current connection state once instead of collecting. When it is
             // false, the favourite is left unchanged and the login screen opens.
-            if (getBaseViewModel().isConnected().first()) {
+            if (getBaseViewModel().isConnected.first()) {
                 // Favourite state comes from articleInfos, so an item is removed if it is already
                 // saved and added otherwise.
                 if (sectionViewModelLazy.articleInfos.value.isFav(article.id)) {

@@ -1,5 +1,6 @@
 package fr.zenleria.android.ui.home.section
 
+import fr.zenleria.logic.section.SectionEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SectionListCollector(private val fragment: SectionFragment) : FlowCollector<List<*>> {
     private suspend fun onSectionListChanged(sectionList: List<*>) {
-        fragment.showRegionDialog(sectionList)
+        fragment.showRegionDialog(sectionList.filterIsInstance<SectionEntity>())
     }
     override suspend fun emit(value: List<*>) = onSectionListChanged(value)
 }

@@ -14,10 +14,10 @@ class SectionReselectCollector(private val fragment: SectionFragment) : FlowColl
 
         // This is null unless the page state is Success, so no scroll happens while loading or
         // after an error.
-        val currentSlug = (fragment.sectionViewModel.pageSectionFlow.value as? UiState.Success)?.data?.tag?.slug
+        val currentSlug = (fragment.sectionViewModelLazy.pageSectionFlow.value as? UiState.Success)?.data?.tag?.slug
         if (currentSlug == sectionEntity.slug) {
             println("ON RESELECTED $sectionEntity scroll to top ??")
-            fragment.binding.sectionRecyclerView.smoothScrollToPosition(0)
+            fragment.getBinding.sectionRecyclerView.smoothScrollToPosition(0)
         }
     }
     override suspend fun emit(value: SectionEntity?) = onSectionReselected(value)

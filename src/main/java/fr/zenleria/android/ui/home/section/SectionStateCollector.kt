@@ -13,12 +13,12 @@ class SectionStateCollector(private val fragment: SectionFragment) : FlowCollect
     private suspend fun onUiStateChanged(uiState: UiState<*>) {
         when (uiState) {
             is UiState.Loading -> {
-                fragment.adapter.addLoader()
+                fragment.adapterLazy.addLoader()
             }
 
             is UiState.Success -> {
-                fragment.binding.sectionSwipeRefreshLayout.isRefreshing = false
-                fragment.binding.networkErrorLayout.root.visibility = View.GONE
+                fragment.getBinding.sectionSwipeRefreshLayout.isRefreshing = false
+                fragment.getBinding.networkErrorLayout.root.visibility = View.GONE
                 // Success data must be a PageSectionEntity, or the cast throws. The title callback
                 // is skipped when onSectionTitle is null.
                 fragment.onSectionTitle?.invoke((uiState.data as PageSectionEntity).tag.title)
@@ -26,9 +26,11 @@ class SectionStateCollector(private val fragment: SectionFragment) : FlowCollect
             }
 
             is UiState.Error -> {
-                fragment.binding.sectionSwipeRefreshLayout.isRefreshing = false
+                fragment.getBinding.sectionSwipeRefreshLayout.isRefreshing = false
                 fragment.showNetworkError(uiState.throwable)
             }
+
+            else -> {}
         }
     }
     override suspend fun emit(value: UiState<*>) = onUiStateChanged(value)

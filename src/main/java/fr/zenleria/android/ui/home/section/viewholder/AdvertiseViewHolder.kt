@@ -47,12 +47,12 @@ class AdvertiseViewHolder(
             if (preferencesManager.showAdDebugInfo) {
                 binding.debugInfosTv.isVisible = true
                 val adDebugInfos = if (AdHelper.useGAMAds())
-                    "GAM_${AdConfigHelper.getVariant()}\n" +
+                    "GAM_${AdConfigHelper.variant}\n" +
                             "EMP: ${blockWrapper.adType}\n" +
                             "ADUNIT : ${AdConfigHelper.gamAdUnit(blockWrapper.adType)}"
                 else {
                     val smartAd = AdConfigHelper.smartIds(blockWrapper.adType)
-                    "SMART_${AdConfigHelper.getSmartVariant()}\n" +
+                    "SMART_${AdConfigHelper.smartVariant}\n" +
                             "EMP: ${blockWrapper.adType}\n" +
                             "site:${smartAd.site}, " +
                             "page:${smartAd.page}, " +
@@ -85,8 +85,8 @@ class AdvertiseViewHolder(
             // With no tag or meta this is null, which becomes an empty map below.
             val targeting = blockWrapper.tag?.meta?.let {
                 CustomTargetingHelper.getTargeting(
-                    template = blockWrapper.adType,
-                    meta = it
+                    adType = blockWrapper.adType,
+                    sectionMeta = it
                 )
             }
 
@@ -96,14 +96,14 @@ class AdvertiseViewHolder(
                 context,
                 binding.adContentContainer,
                 blockWrapper.adType,
-                targetings = targeting ?: emptyMap(),
+                tags = targeting ?: emptyMap(),
                 contentUrl = blockWrapper.tag?.meta?.canonical ?: "",
-                isBrandSafe = false,
-                onLoadSuccess = {
+                testMode = false,
+                completion = {
                     Logger.info("[ADS] SUCCESS! ${it.height} ${it.width}")
                     binding.adPlaceholder.isGone = true
                     it.view?.let { view -> onAdReceived(view) }
-                }, onLoadFail = {
+                }, onErrorCompletion = {
                     binding.adContentContainer.removeAllViews()
                     binding.adPlaceholder.isVisible = true
                     Logger.warn("[ADS] FAILED TO LOAD AD! ", it)

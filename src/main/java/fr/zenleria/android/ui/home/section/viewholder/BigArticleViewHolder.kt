@@ -32,7 +32,7 @@ class BigArticleViewHolder(
             binding.label.apply {
                 text = article.prepareLabel(
                     context,
-                    dateFormat = { it.toLabel(context, DateFormat.DATE) }
+                    preparePublication = { it.toLabel(context, DateFormat.DATE) }
                 )
             }
             binding.title.apply {
@@ -40,7 +40,7 @@ class BigArticleViewHolder(
             }
             binding.image.loadAndSetImage(article.picture)
             binding.contentIndicator.prepare(article, context)
-            binding.socialBar.prepare(context, article, onFavoriteClick, isFavorite = blockWrapper.isFav)
+            binding.socialBar.prepare(context, article, onFavoriteClick, isFav = blockWrapper.isFav)
             // The listener is replaced on every bind so that a recycled row opens its current
             // article.
             binding.root.setOnClickListener { onArticleClicked(article) }

@@ -65,8 +65,8 @@ class BlockVideoViewHolder(
                     )
                     // The content is loaded only after the webview is attached to the container.
                     webview.loadContent(
-                        html = it.html,
-                        isNightModeOn = NightModeUtils.isNightModeOn(binding.container.context)
+                        iframe = it.html,
+                        isNightMode = NightModeUtils.isNightModeOn(binding.container.context)
                     )
 
                     // Hand the created webview to the caller
@@ -115,8 +115,8 @@ class BlockVideoViewHolder(
             )
         )
         webview.loadContent(
-            html = video.html,
-            isNightModeOn = NightModeUtils.isNightModeOn(binding.container.context)
+            iframe = video.html,
+            isNightMode = NightModeUtils.isNightModeOn(binding.container.context)
         )
 
         // Hand the created webview to the caller
