@@ -1,0 +1,105 @@
+package fr.zenleria.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import fr.zenleria.android.R;
+
+/**
+ * Binding for R.layout.ad_games_item: an ad cell in the games list.
+ */
+public final class AdGamesItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout adContentContainer;
+
+  @NonNull
+  public final ImageView adPlaceholder;
+
+  @NonNull
+  public final TextView debugInfosTv;
+
+  @NonNull
+  public final MaterialTextView tvAdClose;
+
+  private AdGamesItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout adContentContainer,
+      @NonNull ImageView adPlaceholder,
+      @NonNull TextView debugInfosTv,
+      @NonNull MaterialTextView tvAdClose) {
+    this.rootView = rootView;
+    this.adContentContainer = adContentContainer;
+    this.adPlaceholder = adPlaceholder;
+    this.debugInfosTv = debugInfosTv;
+    this.tvAdClose = tvAdClose;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdGamesItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdGamesItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ad_games_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdGamesItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.adContentContainer;
+      FrameLayout adContentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.adPlaceholder;
+      ImageView adPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (adPlaceholder == null) {
+        break missingId;
+      }
+
+      id = R.id.debugInfosTv;
+      TextView debugInfosTv = ViewBindings.findChildViewById(rootView, id);
+      if (debugInfosTv == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAdClose;
+      MaterialTextView tvAdClose = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdClose == null) {
+        break missingId;
+      }
+
+      return new AdGamesItemBinding((ConstraintLayout) rootView, adContentContainer, adPlaceholder, debugInfosTv, tvAdClose);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
