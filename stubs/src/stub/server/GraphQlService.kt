@@ -11,6 +11,7 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import java.io.File
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.UUID
 
@@ -148,6 +149,28 @@ internal class GraphQlService(dataDir: File) {
                     contents().filter { c -> c.str("rubric") == "@tags:${parent.str("slug")}" || c.getAsJsonArray("tags")?.any { it.asString == "@tags:${parent.str("slug")}" } == true },
                     args,
                 ).toJsonArray()
+                else -> null
+            }
+            "Edition" -> when (field) {
+                "pdfs" -> {
+                    val filter = (args["filter"] as? Map<*, *>).orEmpty()
+                    val today = LocalDate.now()
+                    val bounds = listOfNotNull(filter["minPublicationDate"], filter["maxPublicationDate"]).map { it.toString() }.sorted()
+                    val year = intOf(filter["year"])
+                    val month = intOf(filter["month"])
+                    val pdfs = parent.getAsJsonArray("pdfs")?.map { it.asJsonObject }.orEmpty().map { pdf ->
+                        pdf.deepCopy().apply {
+                            val day = today.minusDays(pdf.get("days_ago")?.asLong ?: 0)
+                            remove("days_ago")
+                            addProperty("publication_date", day.format(DateTimeFormatter.BASIC_ISO_DATE))
+                        }
+                    }.filter { pdf ->
+                        val day = LocalDate.parse(pdf.str("publication_date"), DateTimeFormatter.BASIC_ISO_DATE)
+                        (year == null || day.year == year) && (month == null || day.monthValue == month) &&
+                            (bounds.size < 2 || pdf.str("publication_date")!! in bounds[0]..bounds[1])
+                    }.sortedBy { it.str("publication_date") }
+                    (if ((args["orderBy"] as? Map<*, *>)?.get("direction") == "ASC") pdfs else pdfs.reversed()).toJsonArray()
+                }
                 else -> null
             }
             "Sign" -> when (field) {

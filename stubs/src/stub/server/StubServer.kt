@@ -116,7 +116,7 @@ class StubServer private constructor(private val dataDir: File) {
                         json(ex, reply.status, reply.body)
                     }
                     // image URLs built from a photo id and a size (baseImgUrl/<id>/<size>) or ending in an image type
-                    method == "GET" && (path.matches(Regex("/[^/]+/[^/]+")) || path.matches(Regex(".*\\.(png|jpe?g|webp|gif)"))) ->
+                    method == "GET" && (path.matches(Regex("/[^/]+/[^/]+")) || path.matches(IMAGE)) ->
                         media(ex, "image.png")
                     else -> send(ex, 404, "text/plain", "no route for $method $path".toByteArray())
                 }
@@ -201,9 +201,10 @@ class StubServer private constructor(private val dataDir: File) {
 
     private fun media(ex: HttpExchange, name: String) {
         val file = File(dataDir, "media/$name").takeIf { it.isFile && it.canonicalPath.startsWith(File(dataDir, "media").canonicalPath) }
+            ?: File(dataDir, "media/image.png").takeIf { name.matches(IMAGE) }
             ?: return send(ex, 404, "text/plain", "no media".toByteArray())
         val type = when (file.extension) {
-            "png" -> "image/png"; "mp4" -> "video/mp4"; "m3u8" -> "application/vnd.apple.mpegurl"; "ts" -> "video/mp2t"
+            "png" -> "image/png"; "pdf" -> "application/pdf"; "mp4" -> "video/mp4"; "m3u8" -> "application/vnd.apple.mpegurl"; "ts" -> "video/mp2t"
             else -> "application/octet-stream"
         }
         send(ex, 200, type, file.readBytes())
@@ -223,6 +224,7 @@ class StubServer private constructor(private val dataDir: File) {
     }
 
     companion object {
+        private val IMAGE = Regex(".*\\.(png|jpe?g|webp|gif)")
         private val GSON = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
 
         /** Starts a server on 127.0.0.1 ([port] 0: a free port) answering from [dataDir]. */
