@@ -14,6 +14,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 internal class GraphQlService(dataDir: File) {
     private val data: JsonObject = JsonParser.parseString(File(dataDir, "graphql.json").readText()).asJsonObject
@@ -23,10 +24,10 @@ internal class GraphQlService(dataDir: File) {
     private val index = HashMap<String, JsonObject>()
 
     /** session token (20mnToken cookie, sent back as Bearer) -> user id */
-    private val sessions = HashMap<String, String>()
+    private val sessions = ConcurrentHashMap<String, String>()
 
     /** comment-service token (20mnUserSession cookie) -> user id */
-    val commentTokens = HashMap<String, String>()
+    val commentTokens = ConcurrentHashMap<String, String>()
 
     init {
         val defaults = data.getAsJsonObject("contentDefaults")
