@@ -18,7 +18,7 @@ import fr.zenleria.core.storage.PreferencesManager
 object MClient {
 	// Memory first, then SQL
 	private val cacheFactory = MemoryCacheFactory(maxSizeBytes = 1024 * 1024 * 100, expireAfterMillis = 1000L * 60 * 60).chain(
-		SqlNormalizedCacheFactory("db_vmin"),
+		SqlNormalizedCacheFactory("db_vmin", null),
 	)
 
 	fun client(): ApolloClient =
