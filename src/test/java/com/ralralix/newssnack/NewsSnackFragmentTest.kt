@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stub.server.StubServer
+import video.fragment.helpers.VideoPlayerListenerFactory
 
 /**
  * The SDK's NewsSnackFragment on the stand-in server (stubs/data/zones.json: zones z-actu with 5
@@ -121,11 +122,15 @@ class NewsSnackFragmentTest {
     }
 
     @Test
-    fun openVideoStartAndCloseReachTheTrackingEndpoint() {
+    fun openVideoStartWatchAndCloseReachTheTrackingEndpoint() {
         show()
-        shownVideo(zoneFragment("z-actu"))
+        val page = shownVideo(zoneFragment("z-actu"))
         val session = DTKNSPreferences.get().sessionUid
         waitFor("open and video start") { server.trackingEvents().takeIf { it.size >= 2 } }
+        // The stand-in stream does not play under Robolectric, so the page's listener is told it plays.
+        VideoPlayerListenerFactory(page)().onIsPlayingChanged(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitFor("watch time") { server.trackingEvents().firstOrNull { it["e"] == "vdvwd" } }
         controller.pause().stop().destroy()
         val events = waitFor("close") { server.trackingEvents().takeIf { e -> e.any { it["e"] == "close" } } }
 
@@ -134,6 +139,7 @@ class NewsSnackFragmentTest {
             mapOf("path" to "vv", "e" to "vdimp", "uid" to session, "mdtk" to "test-key", "dif" to "715ad557-5ae6-5dd3-a50b-47987c30d1a8", "v" to "actu-1", "z" to "z-actu"),
             events.first { it["e"] == "vdimp" },
         )
+        assertEquals("5", events.first { it["e"] == "vdvwd" }["sec"])
         assertEquals(mapOf("path" to "vp", "e" to "close", "dif" to session, "mdtk" to "test-key"), events.first { it["e"] == "close" })
     }
 
