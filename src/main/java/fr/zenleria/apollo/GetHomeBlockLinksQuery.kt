@@ -110,7 +110,7 @@ data class GetHomeBlockLinksQuery(
      */
     val OPERATION_DOCUMENT: String
       get() =
-          "query getHomeBlockLinks(${'$'}brandId: ID!, ${'$'}first: FirstElement!) { brand(id: ${'$'}brandId) { node { home { node { homeBlockLink { node { block_links(first: 6, orderBy: { field: CREATED_AT direction: DESC } ) { edges { node { public_id links(first: ${'$'}first, orderBy: { field: CREATED_AT direction: DESC } ) { edges { node { id title theme short_title label nofollow url created_at photo { node { id slug caption credit } } } } } } } } } } } } } } } }"
+          "query getHomeBlockLinks(${'$'}brandId: ID!, ${'$'}first: FirstElement!) { brand(id: ${'$'}brandId) { node { home { node { homeBlockLink { node { block_links(first: 6, orderBy: { field: CREATED_AT direction: DESC } ) { edges { node { public_id links(first: ${'$'}first, orderBy: { field: CREATED_AT direction: DESC } ) { edges { node { id title theme short_title label nofollow url created_at photo { node { id slug caption credit } } } } } } } } } } } } } } }"
 
     const val OPERATION_NAME: String = "getHomeBlockLinks"
   }
