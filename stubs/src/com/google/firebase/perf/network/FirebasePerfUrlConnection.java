@@ -1,12 +1,16 @@
-// Stand-in for Firebase Performance Monitoring's FirebasePerfUrlConnection (firebase-perf is not
-// served by Maven Central): opens the URL's stream as URL.openStream does, without measuring it.
+// Stand-in for com.google.firebase.perf.network.FirebasePerfUrlConnection (Firebase Performance
+// Monitoring, not served by Maven Central): opens the URL without measuring it.
 package com.google.firebase.perf.network;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-public class FirebasePerfUrlConnection {
+public final class FirebasePerfUrlConnection {
+
+    private FirebasePerfUrlConnection() {
+    }
+
     public static InputStream openStream(URL url) throws IOException {
         return url.openStream();
     }
