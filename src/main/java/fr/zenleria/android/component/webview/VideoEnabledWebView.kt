@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.webkit.WebChromeClient
 import java.util.concurrent.atomic.AtomicBoolean
 
-class VideoEnabledWebView : ObservableWebView {
+open class VideoEnabledWebView : ObservableWebView {
     private var videoChromeClient: VideoEnabledWebChromeClient? = null
     private val javascriptInterfaceAdded = AtomicBoolean(false)
 

@@ -409,10 +409,8 @@ class AccountActivity : BaseActivity() {
             setupToolbar { setupEndView ->
                 binding.toolbar.prepare(
                     title = getString(R.string.my_account),
-                    isInHome = false,
-                    onPressBack = { finish() },
-                    isShareVisible = setupEndView,
-                    onShare = {}
+                    onBack = { finish() },
+                    isConnected = setupEndView
                 )
             }
             binding.disconnectedLayout.visibility = View.GONE
@@ -429,10 +427,8 @@ class AccountActivity : BaseActivity() {
             setupToolbar { setupEndView ->
                 binding.toolbar.prepare(
                     title = getString(R.string.my_account),
-                    isInHome = false,
-                    onPressBack = { finish() },
-                    isShareVisible = setupEndView,
-                    onShare = {})
+                    onBack = { finish() },
+                    isConnected = setupEndView)
             }
             binding.disconnectedLayout.visibility = View.VISIBLE
             binding.connectedLayout.root.visibility = View.GONE
@@ -491,7 +487,7 @@ class AccountActivity : BaseActivity() {
         val dialogMessage = getString(R.string.delete_account_dialog_message)
         val confirmationMessage = getString(R.string.delete_account_dialog_confirmation)
         val dialogButtonCancel = getString(R.string.cancel)
-        DialogUtils.showDialog(activity = this, message = dialogMessage, description = confirmationMessage, cancelText = dialogButtonCancel) {
+        DialogUtils.showDialog(context = this, message = confirmationMessage, positiveButtonLabel = dialogMessage, negativeButtonLabel = dialogButtonCancel) {
             accountViewModel.deleteAccount()
         }
     }

@@ -33,8 +33,8 @@ class BaseViewModel : ViewModel() {
 
     private val userPresenter get() = userPresenterLazy.value
 
-    private val uiState = MutableStateFlow<UiState<UserEntity>>(UiState.Idle)
-    val userState: StateFlow<UiState<UserEntity>> = uiState.asStateFlow()
+    private val uiState = MutableStateFlow<UiState<UserEntity?>>(UiState.Idle)
+    val userState: StateFlow<UiState<UserEntity?>> = uiState.asStateFlow()
 
     /**
      * Stays null until setTheme is called.

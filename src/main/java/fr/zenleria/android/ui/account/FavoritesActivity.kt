@@ -131,10 +131,8 @@ class FavoritesActivity : BaseActivity() {
         setupToolbar { isOnline ->
             binding.toolbar.prepare(
                 title = getString(R.string.account_my_favorite),
-                hasMenu = false,
-                onBackClickListener = { finish() },
-                isOnline = isOnline,
-                onMenuClickListener = {}
+                onBack = { finish() },
+                isConnected = isOnline
             )
         }
         super.onResume()

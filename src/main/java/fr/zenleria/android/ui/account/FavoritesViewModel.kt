@@ -65,7 +65,7 @@ class FavoritesViewModel : ViewModel() {
                 .collect { it ->
                     Logger.info("addFavoriteFromDetailEntity from $it")
                     // The previous state is ignored, and every emitted article replaces it.
-                    articleDetailFlow.update { UiState.Success(it) }
+                    articleDetailFlow.update { _ -> UiState.Success(it) }
                 }
         }
     }
@@ -83,7 +83,7 @@ class FavoritesViewModel : ViewModel() {
                 .catch { err -> Logger.info("addFavoriteFromSummaryEntity catch $err") }
                 .collect { it ->
                     Logger.info("addFavoriteFromSummaryEntity from $it")
-                    articleSummaryFlow.update { UiState.Success(it) }
+                    articleSummaryFlow.update { _ -> UiState.Success(it) }
                 }
         }
     }
@@ -103,7 +103,7 @@ class FavoritesViewModel : ViewModel() {
                 .catch { err -> Logger.info("getFavorites catch $err") }
                 .collect { it ->
                     Logger.info("getFavorites collect $it")
-                    favoritesFlow.update { UiState.Success(it) }
+                    favoritesFlow.update { _ -> UiState.Success(it) }
                 }
         }
     }
@@ -127,7 +127,7 @@ class FavoritesViewModel : ViewModel() {
                 .catch { err -> Logger.info("removeFavoriteFromDetailsEntity catch $err") }
                 .collect { it ->
                     Logger.info("removeFavoriteFromDetailsEntity from $it")
-                    articleDetailFlow.update { UiState.Success(it) }
+                    articleDetailFlow.update { _ -> UiState.Success(it) }
                 }
         }
     }
@@ -146,7 +146,7 @@ class FavoritesViewModel : ViewModel() {
                 .catch { err -> Logger.info("removeFavoriteFromSummaryEntity catch $err") }
                 .collect { it ->
                     Logger.info("removeFavoriteFromSummaryEntity from $it")
-                    articleSummaryFlow.update { UiState.Success(it) }
+                    articleSummaryFlow.update { _ -> UiState.Success(it) }
                 }
         }
     }
@@ -167,8 +167,8 @@ class FavoritesViewModel : ViewModel() {
                 .catch { err -> Logger.info("toggleFavorite catch $err") }
                 .collect { it ->
                     Logger.info("removeFavoriteFromDetailsEntity from $it")
-                    articleDetailFlow.update { UiState.Success(it) }
-                    favToggleFlow.update { UiState.Success(it) }
+                    articleDetailFlow.update { _ -> UiState.Success(it) }
+                    favToggleFlow.update { _ -> UiState.Success(it) }
                 }
         }
     }

@@ -51,9 +51,9 @@ class LegalInfoActivity : BaseActivity() {
         // The toolbar is rebuilt on every resume, before super.onResume. It has no share button,
         // and back closes this screen.
         setupToolbar {
-            binding.toolbar.prepare(getString(R.string.account_legal_info), withShareButton = false, onBackPressed = {
+            binding.toolbar.prepare(getString(R.string.account_legal_info), onBack = {
                 finish()
-            }, logo = it)
+            }, isConnected = it)
         }
         super.onResume()
     }

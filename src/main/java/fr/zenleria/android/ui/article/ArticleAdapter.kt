@@ -273,7 +273,7 @@ class ArticleAdapter(
                     false
                 ),
                 context = context,
-                onClick = onHeaderPictureClicked,
+                onHeaderPictureClicked = onHeaderPictureClicked,
             )
 
             VIEW_TYPE_EMPTY_HEADER -> ArticleEmptyHeaderViewHolder(
@@ -282,7 +282,7 @@ class ArticleAdapter(
                     parent,
                     false
                 ),
-                onImageClicked = onHeaderStoryClicked,
+                onHeaderClicked = onHeaderStoryClicked,
             )
 
             VIEW_TYPE_STORY_LEGEND -> BodyStoryLegendViewHolder(
@@ -375,7 +375,7 @@ class ArticleAdapter(
                     parent,
                     false
                 ),
-                onClickCallback = onButtonClicked
+                onButtonClicked = onButtonClicked
             )
 
             VIEW_TYPE_BODY_EMBED_DATA -> BodyDataEmbedViewHolder(
@@ -392,7 +392,7 @@ class ArticleAdapter(
                     parent,
                     false
                 ),
-                onImageClicked = onImageClicked
+                onImageClick = onImageClicked
             )
 
             // List items reuse the body text layout with their own holder.
@@ -428,7 +428,7 @@ class ArticleAdapter(
                     false
                 ),
                 context = context,
-                onArticleClicked = onArticleClicked
+                onClickListener = onArticleClicked
             )
 
             VIEW_TYPE_ADVERTISING -> {
@@ -436,8 +436,8 @@ class ArticleAdapter(
                 BodyAdvertiseViewHolder(
                     binding = AdItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     context = context,
-                    isAdAllowed = adAllowed,
-                    detachAd = onAdCloseClicked
+                    isAllowedToLoad = adAllowed,
+                    onAdCloseClicked = onAdCloseClicked
                 )
             }
 
@@ -445,7 +445,7 @@ class ArticleAdapter(
                 BodyAdvertiseMelsadexViewHolder(
                     binding = AdMelsadexItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     context = context,
-                    detachAd = onAdCloseClicked
+                    onAdCloseClicked = onAdCloseClicked
                 )
             }
 
@@ -475,7 +475,7 @@ class ArticleAdapter(
                     false
                 ),
                 context = context,
-                onTagClicked = onTagClicked
+                onTagsClicked = onTagClicked
             )
 
             VIEW_TYPE_LIVE_EMBED_DATA -> LiveDataEmbedViewHolder(
@@ -509,7 +509,7 @@ class ArticleAdapter(
                     parent,
                     false
                 ),
-                onSeeMoreClicked = onSeeMoreClicked
+                onSeeMore = onSeeMoreClicked
             )
 
             else -> EmptyViewHolder(View(context))

@@ -31,6 +31,7 @@ import fr.zenleria.android.databinding.ArticleDetailsFragmentBinding
 import fr.zenleria.android.ui.account.BaseViewModel
 import fr.zenleria.android.ui.account.FavoritesViewModel
 import fr.zenleria.android.ui.article.comment.CommentsActivity
+import fr.zenleria.android.ui.common.state.UiState
 import fr.zenleria.android.ui.article.story.StoryActivity
 import fr.zenleria.android.ui.premium.SubscriptionActivity
 import fr.zenleria.android.utils.DeepLinkUtils
@@ -49,10 +50,10 @@ class ArticleDetailsFragment : Fragment() {
     /**
      * Non-null only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding: ArticleDetailsFragmentBinding get() = _binding!!
+    internal val binding: ArticleDetailsFragmentBinding get() = _binding!!
 
     private val articlesViewModel: ArticlesViewModel by activityViewModels()
-    private val articleViewModel: ArticleViewModel by viewModels()
+    internal val articleViewModel: ArticleViewModel by viewModels()
     private val favoritesViewModel: FavoritesViewModel by viewModels()
     private val baseViewModel: BaseViewModel by activityViewModels()
 
@@ -60,7 +61,7 @@ class ArticleDetailsFragment : Fragment() {
      * getInt falls back to 0 when the argument is missing, so such a fragment is treated as the
      * first article.
      */
-    private val articleIndex: Int by lazy { requireArguments().getInt(EXTRA_ARTICLE_INDEX) }
+    internal val position: Int by lazy { requireArguments().getInt(EXTRA_ARTICLE_INDEX) }
     private val bufferKey: String? by lazy {
         requireArguments().getString(EXTRA_DATA_BUFFER_KEY)
     }
@@ -70,23 +71,23 @@ class ArticleDetailsFragment : Fragment() {
      */
     private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
-    private var ready = false
+    internal var ready = false
     private var resumed = false
 
     private val adapter: ArticleAdapter by lazy {
         ArticleAdapter(
             context = requireContext(),
-            firstArticle = articleIndex == 0,
-            onWebViewReady = ::attachWebView,
-            onArticleLinkClick = ::openLink,
-            onTagClick = ::openLink,
-            onSubscribeClick = ::openSubscription,
-            onLoadNewestPosts = { articleViewModel.loadNewestPosts() },
-            onUrlClick = ::openLink,
-            onFavoriteAdded = ::notifyAddedToFavorites,
-            onDiaporamaClick = ::openStory,
-            onPhotoClick = ::openPhotoStory,
-            onImageClick = ::openImageStory,
+            firstPosition = position == 0,
+            onHeaderIllustrationDetached = ::attachWebView,
+            onArticleClicked = { DeepLinkUtils.openArticle(requireContext(), it) },
+            onTagClicked = { DeepLinkUtils.openSection(requireContext(), it) },
+            onCommentsClicked = { startActivity(CommentsActivity.newInstance(requireContext(), it)) },
+            onSeeMoreClicked = LoadOldestPostsHandler(this),
+            onButtonClicked = ::openLink,
+            onAdCloseClicked = ::openSubscription,
+            onSeeStoryClicked = ::openStory,
+            onHeaderPictureClicked = ::openPhotoStory,
+            onImageClicked = ::openImageStory,
         )
     }
 
@@ -127,7 +128,7 @@ class ArticleDetailsFragment : Fragment() {
         adapter.resume()
         // Ads are allowed to load only after the fragment has stayed resumed for 1000 ms.
         handler.postDelayed({
-            adapter.setAdAllowedToLoad(true)
+            adapter.isAdAllowedToLoad = true
         }, 1000)
         // Sends one screen-view event per resume. It waits for the first non-null article meta, so
         // tracking is deferred until the meta arrives, and it is cancelled if the view is
@@ -150,19 +151,15 @@ class ArticleDetailsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collects for the whole view lifetime. Null emissions are ignored, so only an actual
-            // list is republished.
-            articlesViewModel.articles.collect { articles ->
-                articles?.let {
-                    articleViewModel.publishArticles(it)
-                }
-            }
+            // Collects for the whole view lifetime; each list loads the article at this page's
+            // position.
+            articlesViewModel.articles.collect(ArticleLoadCollector(this@ArticleDetailsFragment))
         }
 
         // Buffer loading is independent of the path loading in onCreateView; both run when both
         // arguments are present.
         bufferKey?.let {
-            articleViewModel.loadArticleDetailFromBuffer(it, articleIndex)
+            articleViewModel.loadArticleDetailFromBuffer(it, position)
         }
 
         setupRecyclerView()
@@ -228,7 +225,7 @@ class ArticleDetailsFragment : Fragment() {
     }
 
     private fun bindArticle(article: ArticleDetailEntity) {
-        adapter.setArticleMeta(article.meta)
+        adapter.articleMeta = article.meta
         binding.apply {
             errorLayout.root.isVisible = false
             progresArticle.apply {
@@ -290,7 +287,7 @@ class ArticleDetailsFragment : Fragment() {
         }
     }
 
-    private fun getFavoriteIcon(
+    internal fun getFavoriteIcon(
         article: ArticleDetailEntity,
     ): Drawable? = buildFavoriteIcon(article.isFav)
 
@@ -349,44 +346,38 @@ class ArticleDetailsFragment : Fragment() {
 
     private fun observeViewModels() {
         lifecycleScope.launch {
-            articleViewModel.addInFav.collect {
-                favoritesViewModel.loadFavoriteState(it)
-            }
+            articleViewModel.addInFav.collect(FavoriteVisibilityCollector(this@ArticleDetailsFragment))
         }
 
         lifecycleScope.launch {
             articleViewModel.articleState.collect { result ->
-                result.onSuccess { article ->
-                    bindArticle(article)
-                }.onFailure { error ->
-                    showError(error)
+                when (result) {
+                    is UiState.Success -> bindArticle(result.data as ArticleDetailEntity)
+                    is UiState.Error -> showError(result.throwable)
+                    else -> {}
                 }
             }
         }
 
         lifecycleScope.launch {
             articleViewModel.blockWrappers.collect {
-                adapter.addPosts(it)
+                // An empty list keeps the current content.
+                if (it.isNotEmpty()) adapter.replaceAll(it)
             }
         }
 
         lifecycleScope.launch {
-            articleViewModel.newLivePost.collect {
-                adapter.addLivePost(it)
-            }
+            articleViewModel.newLivePost.collect(LiveNewPostCollector(this@ArticleDetailsFragment))
         }
 
         lifecycleScope.launch {
-            favoritesViewModel.articleDetailState.collect { article ->
-                binding.articleBottomAppBar.menu.findItem(R.id.favoriteAction)
-                    .icon = getFavoriteIcon(article)
-            }
+            favoritesViewModel.articleDetailState.collect(FavoriteIconCollector(this@ArticleDetailsFragment))
         }
 
         lifecycleScope.launch {
             favoritesViewModel.articleFavToggleState.collect {
-                when (it) {
-                    is FavoritesViewModel.ArticleFavToggleState.MarkedAsFavorite -> {
+                when {
+                    it is UiState.Success && it.data.isFav -> {
                         // Context is null once the fragment is detached, in which case no snackbar
                         // is shown.
                         context?.let { context ->
@@ -395,15 +386,15 @@ class ArticleDetailsFragment : Fragment() {
                         }
                     }
 
-                    is FavoritesViewModel.ArticleFavToggleState.UnmarkedFromFavorite -> {
+                    it is UiState.Success -> {
                         context?.let { context ->
                             val message = context.getString(R.string.article_removed_from_favorites)
                             Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
                         }
                     }
 
-                    // A null state means no toggle has happened yet, so nothing is shown.
-                    null -> {}
+                    // Idle means no toggle has happened yet, so nothing is shown.
+                    else -> {}
                 }
             }
         }
@@ -431,8 +422,8 @@ class ArticleDetailsFragment : Fragment() {
     private fun openStory(article: ArticleDetailEntity) {
         val intent = StoryActivity.newInstance(
             context = requireContext(),
-            article = article.toSummary(),
-            startIndex = 0,
+            story = article.toSummary(),
+            articleIndex = 0,
         )
 
         startActivity(intent)

@@ -129,7 +129,7 @@ class ArticleViewModel : ViewModel() {
                     }
                     with(it.wrapsBlocks()) {
                         this@ArticleViewModel.firstLiveIndex = this.firstLiveIndex
-                        this@ArticleViewModel.bufferOlderPost = this.bufferOlderPost
+                        this@ArticleViewModel.bufferOlderPost = this.bufferOlderPost.toMutableList()
                         _blockWrappers.update { this.wrappers }
                     }
                 }
@@ -145,7 +145,7 @@ class ArticleViewModel : ViewModel() {
             if (!factories.contains(defaultFactory)) {
                 factories.add(defaultFactory)
             }
-            (defaultFactory.create(bufferKey + ArticleDetailEntity::class.java.simpleName).read(index) as ArticleDetailEntity?)
+            (defaultFactory.create<ArticleDetailEntity>(bufferKey + ArticleDetailEntity::class.java.simpleName).read(index) as ArticleDetailEntity?)
                 ?.let {
                     _articleState.update { _ ->
                         subscribeNewLivePosts(it)
@@ -153,7 +153,7 @@ class ArticleViewModel : ViewModel() {
                     }
                     with(it.wrapsBlocks()) {
                         this@ArticleViewModel.firstLiveIndex = this.firstLiveIndex
-                        this@ArticleViewModel.bufferOlderPost = this.bufferOlderPost
+                        this@ArticleViewModel.bufferOlderPost = this.bufferOlderPost.toMutableList()
                         _blockWrappers.update { this.wrappers }
                     }
                 }
@@ -341,7 +341,7 @@ class ArticleViewModel : ViewModel() {
                     _articleState.update { _ -> UiState.Success(it) }
                     with(it.wrapsBlocks()) {
                         this@ArticleViewModel.firstLiveIndex = this.firstLiveIndex
-                        this@ArticleViewModel.bufferOlderPost = this.bufferOlderPost
+                        this@ArticleViewModel.bufferOlderPost = this.bufferOlderPost.toMutableList()
                         _blockWrappers.update { this.wrappers }
                     }
                 }

@@ -151,7 +151,7 @@ class ArticlesActivity : BaseActivity() {
             // The buffer is stored under the UUID plus the entity's simple class name, while the
             // intent carries only the bare UUID. Anything reading the buffer must append the same
             // suffix.
-            defaultFactory.create(dataBufferKey + ArticleSummaryEntity::class.java.simpleName)
+            defaultFactory.create<ArticleSummaryEntity>(dataBufferKey + ArticleSummaryEntity::class.java.simpleName)
                 .store(articles)
 
             return Intent(context, ArticlesActivity::class.java)

@@ -36,8 +36,8 @@ class DebugActivity : BaseActivity() {
         setContentView(binding.root)
         binding.toolbar.prepare(
             getString(R.string.mode_debug),
-            showLogo = false,
-            onBackClick = { finish() }
+            showAppLogo = false,
+            onBack = { finish() }
         )
 
         binding.batchOption.title.text = "Batch debugger"

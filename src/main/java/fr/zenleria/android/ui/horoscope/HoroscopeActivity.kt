@@ -149,8 +149,8 @@ class HoroscopeActivity : BaseActivity() {
             with(binding.toolbar) {
                 prepare(
                     title = getString(R.string.horoscope),
-                    leftAction = { finish() },
-                    showInternetMessage = it,
+                    onBack = { finish() },
+                    isConnected = it,
                 )
             }
 

@@ -184,11 +184,10 @@ class HoroscopeDetailsActivity : BaseActivity() {
         setupToolbar {
             binding.toolbar.prepare(
                 getString(R.string.horoscope_date, Instant.now().toFormat(DateFormat.HOROSCOPE_DATE)),
-                showHoroscope = false,
-                onBackPressed = {
+                onBack = {
                     finish()
                 },
-                colorMode = it
+                isConnected = it
             )
         }
         super.onResume()

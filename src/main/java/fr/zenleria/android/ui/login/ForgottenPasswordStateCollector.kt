@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Same button and progress handling as login, but errors go on the email field.
  */
-internal class ForgottenPasswordStateCollector(private val fragment: LoginFragment) : FlowCollector<UiState> {
+internal class ForgottenPasswordStateCollector(private val fragment: LoginFragment) : FlowCollector<UiState<*>> {
 
-    override suspend fun emit(value: UiState) {
+    override suspend fun emit(value: UiState<*>) {
         handleForgottenPasswordState(value)
     }
 
-    private fun handleForgottenPasswordState(state: UiState) = when (state) {
+    private fun handleForgottenPasswordState(state: UiState<*>) = when (state) {
         is UiState.Success<*> -> {
             with(fragment.binding) {
                 loginLoginButton.isVisible = true

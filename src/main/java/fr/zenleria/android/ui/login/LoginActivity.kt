@@ -44,10 +44,10 @@ class LoginActivity : BaseActivity() {
                         0 -> LoginFragment.newInstance(fromOnBoarding).apply {
                             // The fragment can switch to the other tab, which replaces it through
                             // this same listener.
-                            setOnTabSwap { selectTab(1) }
+                            onTabSwap = { selectTab(1) }
                         }
                         1 -> SignUpFragment.newInstance(fromOnBoarding).apply {
-                            setOnTabSwap { selectTab(0) }
+                            onTabSwap = { selectTab(0) }
                         }
                         else -> null
                     }
@@ -85,7 +85,7 @@ class LoginActivity : BaseActivity() {
             )
 
             // When coming from onboarding the tabs are hidden. Switching then goes only through
-            // setOnTabSwap.
+            // onTabSwap.
             visibility = if (fromOnBoarding) View.GONE else View.VISIBLE
 
         }

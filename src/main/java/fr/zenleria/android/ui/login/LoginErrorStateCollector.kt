@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Only Error states matter here; every other state is ignored.
  */
-internal class LoginErrorStateCollector(private val fragment: LoginFragment) : FlowCollector<UiState> {
+internal class LoginErrorStateCollector(private val fragment: LoginFragment) : FlowCollector<UiState<*>> {
 
-    override suspend fun emit(value: UiState) {
+    override suspend fun emit(value: UiState<*>) {
         handleLoginError(value)
     }
 
-    private fun handleLoginError(state: UiState) = when (state) {
+    private fun handleLoginError(state: UiState<*>) = when (state) {
         is UiState.Error -> {
             with(fragment.binding) {
                 // Sets a fixed message on both fields, whatever the throwable holds.

@@ -251,7 +251,7 @@ class SignUpFragment : Fragment() {
             val birthDate = signUpDateEditText.text.toString()
             signUpDateInput.error = if (birthDate.isBlank())
                 getString(R.string.signup_birth_date_compulsary)
-            else if (!matchesDatePattern(birthDate))
+            else if (!birthDate.matchesDatePattern())
                 getString(R.string.signup_birth_date_invalid_format)
             else
                 null
@@ -259,7 +259,7 @@ class SignUpFragment : Fragment() {
             signUpCguError.isVisible = (signUpCguCheckbox.isChecked).not()
 
             // Sign up only when the required fields are filled and valid
-            if (!signUpCguCheckbox.isChecked || mail.isBlank() || !PatternsCompat.EMAIL_ADDRESS.matcher(mail).matches() || password.isBlank() || userName.isBlank() || birthDate.isBlank() || !matchesDatePattern(birthDate)){
+            if (!signUpCguCheckbox.isChecked || mail.isBlank() || !PatternsCompat.EMAIL_ADDRESS.matcher(mail).matches() || password.isBlank() || userName.isBlank() || birthDate.isBlank() || !birthDate.matchesDatePattern()){
                 showErrorDialog("Vous devez remplir tous les champs obligatoires")
             } else {
                 // The date is parsed with the slash pattern, which must stay in line with the text
@@ -306,7 +306,7 @@ class SignUpFragment : Fragment() {
             .instance
             .setText(wholeString)
             .addClickableSpan(BodyStringBuilder.instance.getClickableSpan("https://www.news-site.example/politique-protection-donnees-personnelles", requireContext(), false, false) { url ->
-                context?.let {  openPDF(it, url) }
+                context?.let {  it.openPDF(url) }
             }, urlStartIndex, wholeString.length)
             .applyTo(getBinding().signUpPrivacyPolicy)
             .setMovementMethod(getBinding().signUpPrivacyPolicy)
@@ -346,6 +346,7 @@ class SignUpFragment : Fragment() {
                             // An error with no message is only logged, and no dialog is shown.
                             state.throwable.message?.let { showErrorDialog(it) }
                         }
+                        else -> Unit
                     }
                 }
         }

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Drives the login button and progress bar from the user flow and closes the screen once login
  * succeeds.
  */
-internal class UserStateCollector(private val fragment: LoginFragment) : FlowCollector<UiState> {
+internal class UserStateCollector(private val fragment: LoginFragment) : FlowCollector<UiState<*>> {
 
-    override suspend fun emit(value: UiState) {
+    override suspend fun emit(value: UiState<*>) {
         handleState(value)
     }
 
-    private fun handleState(state: UiState) = when (val data = state) {
+    private fun handleState(state: UiState<*>) = when (val data = state) {
         is UiState.Success<*> -> {
             // The success payload must be a UserEntity; any other type throws here.
             TrackerManager.onUserLoggedIn(data.data as UserEntity)

@@ -29,8 +29,8 @@ class NotificationActivity : BaseActivity() {
         setupToolbar {
             binding.toolbar.prepare(
                 title = getString(R.string.account_notification),
-                onBackPressed = { finish() },
-                updateToolbar = it
+                onBack = { finish() },
+                isConnected = it
             )
         }
         super.onResume()

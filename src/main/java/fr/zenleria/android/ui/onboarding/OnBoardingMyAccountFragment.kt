@@ -70,21 +70,21 @@ class OnBoardingMyAccountFragment : Fragment() {
         // happens.
         context?.let {
             TrackerManager.onOnboardingLogin()
-            DeepLinkUtils.openLogin(it, finishActivity = true)
+            DeepLinkUtils.openLogin(it, fromOnBoarding = true)
         }
     }
 
     private fun openSignIn() {
         context?.let {
             TrackerManager.onOnboardingSignin()
-            DeepLinkUtils.openLogin(it, login = true, finishActivity = true)
+            DeepLinkUtils.openLogin(it, wantSignup = true, fromOnBoarding = true)
         }
     }
 
     private fun openMain() {
         context?.let {
             TrackerManager.onOnboardingSkip()
-            DeepLinkUtils.openMain(it, finishActivity = true)
+            DeepLinkUtils.openMain(it, fromOnBoarding = true)
         }
     }
 }

@@ -238,19 +238,19 @@ class OnBoardingMyRegionFragment : Fragment() {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
 
         // Listen events
-        regionsAdapter?.setOnBackClicked {
+        regionsAdapter?.onBackClicked = {
             onBoardingViewModel.previousStep()
         }
 
-        regionsAdapter?.setOnLocalisationClicked {
+        regionsAdapter?.onLocalisationClicked = {
             requestLocationPermission()
         }
 
-        regionsAdapter?.setOnContinueClicked {
+        regionsAdapter?.onContinueClicked = {
             onBoardingViewModel.nextStep()
         }
 
-        regionsAdapter?.setOnRegionSelected { region ->
+        regionsAdapter?.onRegionSelected = { region ->
             regionViewModel.save(region)
 
             binding.onBoardingContinueButton.visibility = View.VISIBLE

@@ -55,7 +55,7 @@ class WelcomeActivity : BaseActivity() {
 		// The cast requires welcomeText to hold plain text. A styled resource would come back as a
 		// Spanned and fail here.
 		val latestName = binding.welcomeText.text as String
-		BodyStringBuilder.getInstance()
+		BodyStringBuilder.instance
 			.setText(latestName)
 			.addStyleSpan(
 				Typeface.BOLD,

@@ -41,7 +41,7 @@ class PremiumActivity : BaseActivity() {
         // Init. toolbar
         val toolbar: CustomToolbar = binding.toolbar
         // The secondary button is hidden, so its handler does nothing.
-        toolbar.prepare(title = getString(R.string.premium_title), showSecondaryButton = false, onPrimaryButtonClick = { finish() }, onSecondaryButtonClick = {})
+        toolbar.prepare(title = getString(R.string.premium_title), onBack = { finish() })
 
         val cancelHintText: String = getString(R.string.premium_cancel_text)
         val boldedPart: String = getString(R.string.premium_cancel_text_bold)

@@ -53,7 +53,7 @@ class SplashActivity : BaseActivity() {
         Handler(Looper.getMainLooper()).
             postDelayed({ startCircleAnimation(this) }, 1600)
         lifecycleScope.launch {
-            val configFlow = viewModel.getConfig() // Retrieve the config
+            val configFlow = viewModel.config // Retrieve the config
             delay(2400) // Keep the splash screen displayed for at least 2.4 seconds
             // flowOf(Unit) emits once, so every config state passes through unchanged.
             val combined = combine(configFlow, flowOf(Unit)) { config, _ ->

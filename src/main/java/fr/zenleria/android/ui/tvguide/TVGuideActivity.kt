@@ -40,10 +40,8 @@ class TVGuideActivity : BaseActivity() {
         setContentView(binding.root)
 
         binding.toolbar.prepare(
-            toolbarTitle = getString(R.string.tvguide_title),
-            isAutoScrollEnabled = false,
-            goBackAction = { finish() },
-            headerAction = {}
+            title = getString(R.string.tvguide_title),
+            onBack = { finish() }
         )
 
         // Tabs are added in enum order. The tab selection listener is attached only after this

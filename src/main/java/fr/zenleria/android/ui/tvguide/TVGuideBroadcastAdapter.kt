@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import fr.zenleria.android.component.BaseRecyclerAdapter
 import fr.zenleria.android.databinding.TvguideChannelCellItemBinding
-import fr.zenleria.android.utils.getResImage
+import fr.zenleria.android.utils.resImage
 import fr.zenleria.logic.tvguide.BroadcastEntity
 import fr.zenleria.logic.tvguide.ChannelEntity
 import fr.zenleria.logic.tvguide.duration
@@ -43,7 +43,7 @@ class TVGuideBroadcastAdapter(
 
         @SuppressLint("SetTextI18n")
         fun bind(channel: ChannelEntity) {
-            binding.ivChannel.setImageResource(channel.getResImage())
+            binding.ivChannel.setImageResource(channel.resImage)
             val broadcast = channel.broadcastForMode(mode)
             if (broadcast != null) {
                 binding.broadcastLayout.tvTitle.text = broadcast.title

@@ -9,7 +9,7 @@ import com.squareup.picasso.Picasso
 import fr.zenleria.android.R
 import fr.zenleria.android.databinding.TvguideBroadcastDetailViewBinding
 import fr.zenleria.android.ui.BaseActivity
-import fr.zenleria.android.utils.getResImage
+import fr.zenleria.android.utils.resImage
 import fr.zenleria.logic.tvguide.BroadcastEntity
 import fr.zenleria.logic.tvguide.duration
 
@@ -60,15 +60,14 @@ class TVGuideBroadcastDetailActivity : BaseActivity() {
         super.onResume()
 
         binding.toolbar.prepare(
-            toolbarTitle = getString(R.string.tvguide_title),
-            isAutoScrollEnabled = false,
-            goBackAction = { finish() },
+            title = getString(R.string.tvguide_title),
+            onBack = { finish() },
         )
 
         // Without a broadcast, the content views keep their layout defaults.
         val broadcast = broadcastLazy ?: return
 
-        binding.ivChannel.setImageResource(broadcast.channelID.getResImage())
+        binding.ivChannel.setImageResource(broadcast.channelID.resImage)
         binding.broadcastCell.tvTitle.text = broadcast.title
         binding.broadcastCell.tvHour.text = "${broadcast.startHour} •"
         binding.broadcastCell.tvType.text = broadcast.genre

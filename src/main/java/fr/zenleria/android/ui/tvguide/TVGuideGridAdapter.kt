@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import fr.zenleria.android.component.BaseRecyclerAdapter
 import fr.zenleria.android.databinding.TvguideChannelViewBinding
-import fr.zenleria.android.utils.getResImage
+import fr.zenleria.android.utils.resImage
 import fr.zenleria.logic.tvguide.BroadcastEntity
 import fr.zenleria.logic.tvguide.ChannelEntity
 
@@ -34,7 +34,7 @@ internal class TVGuideGridAdapter(
 
         fun bind(channel: ChannelEntity) {
             // Channel logo
-            binding.ivChannel.setImageResource(channel.getResImage())
+            binding.ivChannel.setImageResource(channel.resImage)
 
             // BroadCastList
             binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context)

@@ -281,7 +281,7 @@ class CommentsActivity : BaseActivity() {
         article?.let {
             // set color of artcile
             it.theme?.let { theme ->
-                val color = getColor(theme, this@CommentsActivity)
+                val color = theme.getColor(this@CommentsActivity)
                 binding.commentRefreshLayout.setColorSchemeColors(
                     color
                 )
@@ -292,7 +292,7 @@ class CommentsActivity : BaseActivity() {
             onRefresh()
         }
 
-        adapter.setOnClickListener(
+        adapter.onClickListener = (
             object : CommentsAdapter.OnClickListener {
                 override fun onCharterLinkClicked() {
                     DeepLinkUtils.openCustomTab(
@@ -306,8 +306,8 @@ class CommentsActivity : BaseActivity() {
                     if (checkLoggedIn()) return
 
                     viewModel.deleteComment(
-                        comment = comment,
-                        adapterPosition = adapterPosition
+                        commentEntity = comment,
+                        position = adapterPosition
                     )
                 }
 
@@ -439,10 +439,10 @@ class CommentsActivity : BaseActivity() {
         setupToolbar { animate ->
             binding.toolbar.prepare(
                 getString(R.string.comments),
-                goBackListener = {
+                onBack = {
                     finish()
                 },
-                animate = animate
+                isConnected = animate
             )
         }
 

@@ -197,8 +197,8 @@ class CommentsViewModel : ViewModel() {
                     // Index 0 is the header row, so nothing is ever inserted there.
                     if (actualInsertIndex > 0) {
                         val wrapper = when (it) {
-                            is CommentEntity.Parent -> CommentWrapper.CommentClassicWrapper(comment = it)
-                            is CommentEntity.Reply -> CommentWrapper.CommentReplyWrapper(comment = it)
+                            is CommentEntity.Parent -> CommentWrapper.CommentClassicWrapper(commentEntity = it)
+                            is CommentEntity.Reply -> CommentWrapper.CommentReplyWrapper(commentEntity = it)
                         }
 
                         commentWrappers.add(actualInsertIndex, wrapper)
@@ -299,14 +299,14 @@ class CommentsViewModel : ViewModel() {
                             it.comments.map { comment ->
                                 when (comment) {
                                     is CommentDataWrapper.CommentParentWrapper -> CommentWrapper.CommentClassicWrapper(
-                                        comment = comment.comment
+                                        commentEntity = comment.comment
                                     )
                                     is CommentDataWrapper.CommentReadMoreRepliesWrapper -> CommentWrapper.CommentReadMoreRepliesWrapper(
-                                        comment = comment.comment,
+                                        commentEntity = comment.comment,
                                         repliesLeft = comment.repliesLeft
                                     )
                                     is CommentDataWrapper.CommentReplyWrapper -> CommentWrapper.CommentReplyWrapper(
-                                        comment = comment.comment
+                                        commentEntity = comment.comment
                                     )
                                 }
                             }
@@ -332,7 +332,7 @@ class CommentsViewModel : ViewModel() {
                 }
 
             commentParentEntity?.let {
-                commentPresenter.retrieveMoreComments(commentParentEntity = it)
+                commentPresenter.retrieveMoreComments(comment = it)
                     .catch { throwable ->
                         Logger.error("COMMENT ERROR $throwable")
                     }.collect { pageReceived ->
@@ -345,14 +345,14 @@ class CommentsViewModel : ViewModel() {
                             pageReceived.comments.map {
                                 when (it) {
                                     is CommentDataWrapper.CommentParentWrapper -> CommentWrapper.CommentClassicWrapper(
-                                        comment = it.comment
+                                        commentEntity = it.comment
                                     )
                                     is CommentDataWrapper.CommentReadMoreRepliesWrapper -> CommentWrapper.CommentReadMoreRepliesWrapper(
-                                        comment = it.comment,
+                                        commentEntity = it.comment,
                                         repliesLeft = it.repliesLeft
                                     )
                                     is CommentDataWrapper.CommentReplyWrapper -> CommentWrapper.CommentReplyWrapper(
-                                        comment = it.comment
+                                        commentEntity = it.comment
                                     )
                                 }
                             }
@@ -381,11 +381,11 @@ class CommentsViewModel : ViewModel() {
                             is CommentDataWrapper.CommentParentWrapper -> throw NotImplementedError()
                             is CommentDataWrapper.CommentReadMoreRepliesWrapper -> {
                                 CommentWrapper.CommentReadMoreRepliesWrapper(
-                                    comment = commentDataWrapper.comment,
+                                    commentEntity = commentDataWrapper.comment,
                                     repliesLeft = commentDataWrapper.repliesLeft
                                 )
                             }
-                            is CommentDataWrapper.CommentReplyWrapper -> CommentWrapper.CommentReplyWrapper(comment = commentDataWrapper.comment)
+                            is CommentDataWrapper.CommentReplyWrapper -> CommentWrapper.CommentReplyWrapper(commentEntity = commentDataWrapper.comment)
                         }
                     })
                     commentsState.update { UiState.Success(commentWrappers) }

@@ -104,7 +104,7 @@ class StoryActivity : BaseActivity() {
         if (binding.storyViewPager.adapter != null) return
 
         // prepare pager
-        val height = getScreenHeight(this) - 300
+        val height = getScreenHeight() - 300
         binding.storyViewPager.apply {
             // With a single story, swiping is turned off.
             isUserInputEnabled = stories.count() > 1
@@ -133,7 +133,7 @@ class StoryActivity : BaseActivity() {
         if (binding.storyViewPager.adapter != null) return
 
         // prepare pager
-        val height = getScreenHeight(this) - 300
+        val height = getScreenHeight() - 300
         binding.storyViewPager.apply {
             adapter = PhotoStoryAdapter(photo, height, this@StoryActivity)
             offscreenPageLimit = 1
@@ -152,7 +152,7 @@ class StoryActivity : BaseActivity() {
         if (binding.storyViewPager.adapter != null) return
 
         // prepare pager
-        val height = getScreenHeight(this) - 300
+        val height = getScreenHeight() - 300
         binding.storyViewPager.apply {
             adapter = ImageStoryAdapter(imageData, height, this@StoryActivity)
             offscreenPageLimit = 1
@@ -169,7 +169,7 @@ class StoryActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        forcePortraitForMobile(this)
+        forcePortraitForMobile()
 
         binding = StoryActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -106,22 +106,22 @@ class StoryFragment : Fragment() {
     private val adapter by lazy {
         ArticleAdapter(
             requireContext(),
-            enableTitle = true,
-            mediaExpandMode = false,
-            onItemClicked = { article ->
+            storyMode = true,
+            firstPosition = false,
+            onArticleClicked = { article ->
                 DeepLinkUtils.openArticle(requireContext(), article)
             },
-            onSectionClicked = { tag ->
+            onTagClicked = { tag ->
                 DeepLinkUtils.openSection(requireContext(), tag)
             },
-            onOpenCommentsClicked = { extra ->
+            onCommentsClicked = { extra ->
                 startActivity(CommentsActivity.newInstance(requireContext(), extra))
             },
-            onOpenImageClicked = {},
-            onExpandVideoClicked = {},
-            onCollapseVideoClicked = {},
-            onImageViewLongPress = {},
-            onHideStory = { hideContent() },
+            onSeeMoreClicked = {},
+            onButtonClicked = {},
+            onAdCloseClicked = {},
+            onSeeStoryClicked = {},
+            onHeaderStoryClicked = { hideContent() },
         )
     }
 

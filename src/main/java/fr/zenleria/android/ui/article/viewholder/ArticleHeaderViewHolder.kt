@@ -90,7 +90,7 @@ class ArticleHeaderViewHolder(
                 articleDetailSubtitle.text = article.lead
                 articleDetailLabel.text = article.prepareLabel(context)
 
-                prepare(journalistSignatureItemInclude, article.signature.text, article.signature.picture) {
+                journalistSignatureItemInclude.prepare(article.signature.text, article.signature.picture) {
                     // Publication date, followed by the edition date after a small_bullet
                     // separator only when editedAt is set.
                     buildString {

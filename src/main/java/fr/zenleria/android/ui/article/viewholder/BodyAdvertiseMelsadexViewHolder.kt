@@ -53,9 +53,9 @@ class BodyAdvertiseMelsadexViewHolder(
         // container is emptied and the placeholder is shown.
         MelsadexHelper.loadMelsadex(
             context = context,
-            articleUri = wrapper.meta.articleUri,
-            adId = adId,
-            onLoaded = { melsadexView, adRatio ->
+            slotUrl = wrapper.meta.articleUri,
+            pid = adId,
+            onSuccess = { melsadexView, adRatio ->
                 adRatio?.let {
                     // The height comes from the root's measured width at callback time, so it
                     // depends on layout having already run.
@@ -71,16 +71,16 @@ class BodyAdvertiseMelsadexViewHolder(
                     binding.melsadexContent.addView(melsadexView)
                 }
             },
-            onFailed = {
+            onFail = {
                 if (preferences.showAdDebugInfo) {
                     // This replaces the "MELSADEX ID" line and names the network (GAM or Smart) that
                     // the fallback request will use.
                     val variant: String = if (AdHelper.useGAMAds()) {
-                        "GAM_" + AdConfigHelper.getVariant() + "\nEMP: ${wrapper.adType}\n" +
+                        "GAM_" + AdConfigHelper.variant + "\nEMP: ${wrapper.adType}\n" +
                                 "ADUNIT : ${AdConfigHelper.gamAdUnit(wrapper.adType)}"
                     } else {
                         val ids = AdConfigHelper.smartIds(wrapper.adType)
-                        "SMART_" + AdConfigHelper.getSmartVariant() + "\nEMP: ${wrapper.adType}\n" +
+                        "SMART_" + AdConfigHelper.smartVariant + "\nEMP: ${wrapper.adType}\n" +
                                 "site:${ids.site}, page:${ids.page}, format:${ids.format}"
                     }
                     binding.debugInfosTv.text = "TEAD FAILED (${adId}) : \nVARIANT: ${variant}"
@@ -88,15 +88,15 @@ class BodyAdvertiseMelsadexViewHolder(
                 AdHelper.loadAd(
                     context,
                     adContainer = binding.melsadexContent,
-                    adType = wrapper.adType,
-                    customTargeting = CustomTargetingHelper.getTargeting(wrapper.adType, wrapper.article),
-                    articleUri = wrapper.meta.articleUri ?: "",
+                    type = wrapper.adType,
+                    tags = CustomTargetingHelper.getTargeting(wrapper.adType, wrapper.article),
+                    contentUrl = wrapper.meta.articleUri ?: "",
                     testMode = false,
-                    onAdLoaded = {
+                    completion = {
                         Logger.info("[ADS] SUCCESS! $wrapper")
                         binding.adPlaceholder.visibility = View.GONE
                     },
-                    onAdFailed = {
+                    onErrorCompletion = {
                         binding.melsadexContent.removeAllViews()
                         binding.adPlaceholder.visibility = View.VISIBLE
                         Logger.warn("[ADS] FAILED TO LOAD AD! ", it)

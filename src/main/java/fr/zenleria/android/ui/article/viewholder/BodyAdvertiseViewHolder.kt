@@ -44,11 +44,11 @@ class BodyAdvertiseViewHolder(
         if (preferences.showAdDebugInfo) {
             binding.debugInfosTv.visibility = View.VISIBLE
             val variant: String = if (AdHelper.useGAMAds()) {
-                "GAM_" + AdConfigHelper.getVariant() + "\nEMP: ${wrapper.adType}\n" +
+                "GAM_" + AdConfigHelper.variant + "\nEMP: ${wrapper.adType}\n" +
                         "ADUNIT : ${AdConfigHelper.gamAdUnit(wrapper.adType)}"
             } else {
                 val ids = AdConfigHelper.smartIds(wrapper.adType)
-                "SMART_" + AdConfigHelper.getSmartVariant() + "\nEMP: ${wrapper.adType}\n" +
+                "SMART_" + AdConfigHelper.smartVariant + "\nEMP: ${wrapper.adType}\n" +
                         "site:${ids.site}, page:${ids.page}, format:${ids.format}"
             }
             binding.debugInfosTv.text = "VARIANT: ${variant}"
@@ -67,16 +67,16 @@ class BodyAdvertiseViewHolder(
             AdHelper.loadAd(
                 context = context,
                 adContainer = binding.adContentContainer,
-                adType = wrapper.adType,
-                customTargeting = customTargeting,
-                articleUri = wrapper.meta.articleUri ?: "",
+                type = wrapper.adType,
+                tags = customTargeting,
+                contentUrl = wrapper.meta.articleUri ?: "",
                 testMode = false,
-                onAdLoaded = {
+                completion = {
                     Logger.info("[ADS] SUCCESS! $wrapper")
                     binding.adPlaceholder.visibility = View.GONE
                     it.view?.let { it1 -> onAdReceived(it1) }
                 },
-                onAdFailed = {
+                onErrorCompletion = {
                     binding.adContentContainer.removeAllViews()
                     binding.adPlaceholder.visibility = View.VISIBLE
                     Logger.warn("[ADS] FAILED TO LOAD AD! ", it)

@@ -50,10 +50,9 @@ class BodyDataEmbedViewHolder(
                     ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 )
                 articleWebView.loadContent(
-                    body = data.iframe,
-                    styles = "<style>body {padding: 0; margin: 0;} </style>",
-                    javascript = null,
-                    nightMode = NightModeUtils.isNightModeOn(ctx)
+                    iframe = data.iframe,
+                    otherMetaData = "<style>body {padding: 0; margin: 0;} </style>",
+                    isNightMode = NightModeUtils.isNightModeOn(ctx)
                 )
                 // The new web view goes to the caller. A later bind that passes it back reattaches
                 // it without loading again.

@@ -1,6 +1,7 @@
 package fr.zenleria.android.ui.article.viewholder
 
 import android.content.Context
+import android.text.SpannableString
 import fr.zenleria.android.databinding.ArticleBodyLettrineTextItemBinding
 import fr.zenleria.android.ui.article.ArticleAdapter
 import fr.zenleria.android.ui.article.blockwrapper.BlockWrapper
@@ -39,15 +40,14 @@ class BodyLettrineTextViewHolder(
 
                 val bodyStrBuilder = letter
                     ?.let { lttr ->
-                        toBodyStringBuild(input = lttr)
+                        SpannableString(lttr).toBodyStringBuild()
                     }
                     ?: BodyStringBuilder.instance.setText(data.text)
 
                 dataStyle?.let { styles ->
-                    applyStyle(
-                        styles = styles,
-                        ctx = context,
-                        builder = bodyStrBuilder
+                    styles.applyStyle(
+                        context = context,
+                        bodyStringBuilder = bodyStrBuilder
                     )
                 }?.applyTo(binding.articleBodyText.bodyTextView)
                     ?.setMovementMethod(binding.articleBodyText.bodyTextView)

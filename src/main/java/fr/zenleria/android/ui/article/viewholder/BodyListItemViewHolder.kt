@@ -17,10 +17,9 @@ class BodyListItemViewHolder(
         val builder = BodyStringBuilder.instance.setText(data.text)
         // When textStyles is null, the `?: return` exits before applyStyle runs, so
         // articleBodyText keeps whatever text it had.
-        applyStyle(
-            styles = data.textStyles ?: return,
-            ctx = context,
-            builder = builder
+        (data.textStyles ?: return).applyStyle(
+            context = context,
+            bodyStringBuilder = builder
         )?.applyTo(
             binding.articleBodyText
         )?.setMovementMethod(binding.articleBodyText)

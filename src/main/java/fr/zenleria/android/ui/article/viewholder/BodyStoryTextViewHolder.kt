@@ -20,10 +20,9 @@ class BodyStoryTextViewHolder(
         // If textStyles is null or applyStyle returns null, nothing is applied and articleBodyText
         // keeps its old text.
         data.textStyles?.let { styles ->
-            applyStyle(
-                styles = styles,
-                ctx = context,
-                builder = builder
+            styles.applyStyle(
+                context = context,
+                bodyStringBuilder = builder
             )?.let { builed ->
                 builed.applyTo(binding.articleBodyText)?.setMovementMethod(binding.articleBodyText)
             }

@@ -19,7 +19,7 @@ class BodyTextViewHolder(
      */
     override fun bind(wrapper: BlockWrapper?) {
         (wrapper as? BlockWrapper.BodyText)?.block?.let { block ->
-            BodyStringBuilder.getInstance()
+            BodyStringBuilder.instance
                 .setText(block.text)
                 .let {
                     // Each bind gets a builder from getInstance and sets the block text before its

@@ -26,10 +26,10 @@ fun List<ArticleTextStyleRangeEntity>.applyStyle(
             // A LINK range without linkData adds no span, so that text stays plain.
             ArticleInlineStyle.LINK -> it.linkData?.let { linkData ->
                 bodyStringBuilder.addClickableSpan(
-                    BodyStringBuilder.getInstance().getClickableSpan(
+                    BodyStringBuilder.instance.getClickableSpan(
                         linkData.url,
                         context,
-                        underline = false
+                        isUnderlined = false
                     ), it.offset, it.offset + it.length
                 )
             }

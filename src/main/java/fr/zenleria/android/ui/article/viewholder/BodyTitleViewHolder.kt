@@ -18,7 +18,7 @@ class BodyTitleViewHolder(
      */
     override fun bind(wrapper: BlockWrapper?) {
         (wrapper as? BlockWrapper.BodyTitle)?.block?.let { block ->
-            BodyStringBuilder.getInstance()
+            BodyStringBuilder.instance
                 .setText(block.text)
                 .let {
                     block.textStyles?.applyStyle(binding.root.context, it)

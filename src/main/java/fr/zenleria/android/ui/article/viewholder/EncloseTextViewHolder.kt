@@ -16,7 +16,7 @@ class EncloseTextViewHolder(
      */
     override fun bind(wrapper: BlockWrapper?) {
         (wrapper as? BlockWrapper.EncloseText)?.block?.let { block ->
-            BodyStringBuilder.getInstance()
+            BodyStringBuilder.instance
                 .setText(block.text)
                 .let {
                     // The styles are resolved against the view's own context.
