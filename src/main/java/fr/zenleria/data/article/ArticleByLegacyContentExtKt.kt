@@ -165,29 +165,29 @@ internal fun GET_CONTENT_BY_LEGACY_IDQuery.Node1.toEntity(
     val metaEntity =
         ArticleDetailMetaEntity(
             page_id = trackingPageId,
-            sectionName = trackingSectionName,
-            subcategory1 = null,
-            subcategory2 = null,
-            authorUsername = trackingAuthorUsername,
-            authorSlug = subCatSlug,
-            idContent = legacyId,
-            authorId = trackingAuthorId,
-            authorName = trackingAuthorName,
-            articleName = trackingArticleName,
-            siteName = trackingSiteName,
-            adsNbr = trackingAdsCount,
-            charNbr = trackingCharCount,
-            tags = trackingTags,
+            chapter1 = trackingSectionName,
+            chapter2 = null,
+            chapter3 = null,
+            category = trackingAuthorUsername,
+            subCategory = subCatSlug,
+            contentId = legacyId,
+            contentIdJournalist = trackingAuthorId,
+            contentSignature = trackingAuthorName,
+            contentTitle = trackingArticleName,
+            contentSource = trackingSiteName,
+            contentAdsNumber = trackingAdsCount,
+            contentCharactersNumber = trackingCharCount,
+            contentTags = trackingTags,
             contentType = "article",
-            articleType = if (trackingVideoCount > 0) "video" else "text",
-            pubDate = publishedAtString.orEmpty(),
-            lastUpdate = publicEditedAtString.orEmpty(),
-            nbrEmbed = trackingVideoCount,
-            nbrEmbedUser = trackingVideoCount,
-            nbrContent = trackingUserCount,
-            userContent = trackingUserContent,
-            articleURL = UrlUtils.getFullUrl(url_canonical.orEmpty()),
-            textURL = text_url ?: ""
+            contentSubtype = if (trackingVideoCount > 0) "video" else "text",
+            contentPublishedDate = publishedAtString.orEmpty(),
+            contentModifiedDate = publicEditedAtString.orEmpty(),
+            contentVideoNumber = trackingVideoCount,
+            content20minVideoNumber = trackingVideoCount,
+            contentEmbedNumber = trackingUserCount,
+            type = trackingUserContent,
+            canonical = UrlUtils.getFullUrl(url_canonical.orEmpty()),
+            slug = text_url ?: ""
         )
 
     // Stories are built after metaEntity because each page copies it. A page with no photo node is
@@ -217,30 +217,30 @@ internal fun GET_CONTENT_BY_LEGACY_IDQuery.Node1.toEntity(
         title = title.orEmpty(),
         shortTitle = short_title ?: title.orEmpty(),
         theme = Theme.fromKey(rubric?.node?.theme),
-        color = themeEntity,
-        chapo = lead.orEmpty(),
-        summaryEntities = summaryDto?.toEntity(isSummary = true) ?: emptyList(),
-        ads = BodyAdsHelper.getFirstAd(isPremium, url_canonical),
+        themeColor = themeEntity,
+        lead = lead.orEmpty(),
+        summary = summaryDto?.toEntity(isSummary = true) ?: emptyList(),
+        topAd = BodyAdsHelper.getFirstAd(isPremium, url_canonical),
         label = label,
-        rubric = rubric?.node?.label.orEmpty(),
+        sectionName = rubric?.node?.label.orEmpty(),
         publishedAt = KIpublishedAt,
-        publicEditedAt = KIupdatedAt,
+        editedAt = KIupdatedAt,
         commentsEnabled = enable_comments ?: false,
         commentsCount = comments_count ?: 0,
-        blockEntities = updatedBodyEntities,
-        closingEntities = encloseDto?.toEntity() ?: emptyList(),
+        body = updatedBodyEntities,
+        enclose = encloseDto?.toEntity() ?: emptyList(),
         livePosts = livePostsWithAds,
-        state = state?.toEntity(),
-        storyEntities = stories ?: emptyList(),
-        firstMedia = finalFirstMedia2,
-        firstPhoto = firstPhoto,
-        shareUrl = UrlUtils.getFullUrl(url_canonical ?: ""),
+        liveState = state?.toEntity(),
+        medias = stories ?: emptyList(),
+        illustration = finalFirstMedia2,
+        backupIllustration = firstPhoto,
+        url_canonical = UrlUtils.getFullUrl(url_canonical ?: ""),
         signature = signatureEntity,
-        linkedSummaries = linkedSummaries,
+        readAlso = linkedSummaries,
         tags = tags,
-        isBookmarked = false,
+        isFav = false,
         isRead = false,
-        metadata = metaEntity
+        meta = metaEntity
     )
 }
 
@@ -263,8 +263,8 @@ private fun GET_CONTENT_BY_LEGACY_IDQuery.Edge4.toLivePost(
             ?.let { nodeC ->
                 nodeC.content?.let { content ->
                     ArticleLivePostComment(
-                        content = content,
-                        authorUsername = nodeC.userFront?.node?.username ?: ""
+                        comment = content,
+                        authorName = nodeC.userFront?.node?.username ?: ""
                     )
                 }
             }
@@ -272,11 +272,11 @@ private fun GET_CONTENT_BY_LEGACY_IDQuery.Edge4.toLivePost(
     // A missing printed_hour shows "00h00". videoCount feeds the article's total video count.
     return ArticleLivePost(
         cursor = cursor,
-        time = n.printed_hour ?: "00h00",
-        headline = n.title ?: "",
+        hour = n.printed_hour ?: "00h00",
+        title = n.title ?: "",
         type = n.type?.toEntityType() ?: PostType.NONE,
         comment = livePostComment,
-        livePostElements = elements,
+        content = elements,
         videoCount = elements.countVideoRalralix(),
     )
 }
@@ -346,8 +346,8 @@ private fun GET_CONTENT_BY_LEGACY_IDQuery.Signature_inline?.toSignature(): Artic
         id = author?.id ?: "",
         publicId = author?.public_id ?: -1,
         text = txt,
-        avatarUrl = avatarUrl,
-        description = null,
+        picture = avatarUrl,
+        url = null,
     )
 }
 
@@ -374,8 +374,8 @@ private fun GET_CONTENT_BY_LEGACY_IDQuery.Node2.toStory(
 
         ArticleStoryEntity(
             media = media,
-            contentBlockEntities = elements,
-            metadata =
+            body = elements,
+            meta =
                 articleMetadata.copy(page_id = articleMetadata.page_id + "_" + this.page_order,
                     adsNbr = adsCount,
                     charNbr = charCount,
@@ -393,7 +393,7 @@ private fun GET_CONTENT_BY_LEGACY_IDQuery.Node2.toStory(
 private fun GET_CONTENT_BY_LEGACY_IDQuery.Edge3.toTag(): TagEntity? {
     val n = this.node ?: return null
     return TagEntity(
-        label = n.label ?: return null,
+        title = n.label ?: return null,
         slug = n.url_current?.split("/")?.lastOrNull { it.isNotEmpty() } ?: return null,
     )
 }
@@ -403,20 +403,20 @@ private fun GET_CONTENT_BY_LEGACY_IDQuery.Edge3.toTag(): TagEntity? {
  */
 private fun GET_CONTENT_BY_LEGACY_IDQuery.ThemeColor2?.toSummaryThemeColor(): ThemeColor =
     ThemeColor(
-        primary =
+        lightRGBA =
             this?.node?.lightmode_color?.let { hexToRGBA(it) }
                 ?: RGBAColor.black,
-        primaryDark =
+        darkRGBA =
             this?.node?.darkmode_color?.let { hexToRGBA(it) }
                 ?: RGBAColor.white,
     )
 
 private fun GET_CONTENT_BY_LEGACY_IDQuery.ThemeColor?.toThemeColor(): ThemeColor =
     ThemeColor(
-        primary =
+        lightRGBA =
             this?.node?.lightmode_color?.let { hexToRGBA(it) }
                 ?: RGBAColor.black,
-        primaryDark =
+        darkRGBA =
             this?.node?.darkmode_color?.let { hexToRGBA(it) }
                 ?: RGBAColor.white,
     )
@@ -435,20 +435,20 @@ private fun GET_CONTENT_BY_LEGACY_IDQuery.Linked_content.toSummary(): ArticleSum
     val mediaId = mediaIllustration?.photo?.node?.id
     return ArticleSummaryEntity(
         id = legacy.toString(),
-        pinned = false,
+        event = false,
         chip = ArticleSummaryChip.NONE,
-        chipLabel = "",
-        headline = nodeArt.short_title ?: nodeArt.title ?: "",
+        label = "",
+        title = nodeArt.short_title ?: nodeArt.title ?: "",
         picture = mediaId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
         mediaType = ArticleMediaType.NONE,
-        date = beappDate.toInstant(TimeZone.Companion.currentSystemDefault()).toKInstant(),
+        publishedAt = beappDate.toInstant(TimeZone.Companion.currentSystemDefault()).toKInstant(),
         metrics = ArticleMetrics(0, 0, 0),
-        showMetrics = false,
-        themeLabel = nodeArt.rubric?.node?.label ?: "",
+        isRead = false,
+        sectionName = nodeArt.rubric?.node?.label ?: "",
         theme = Theme.fromKey(nodeArt.rubric?.node?.theme),
-        color = nodeArt.rubric?.node?.themeColor.toSummaryThemeColor(),
-        emoji = null,
-        type = ArticleContentType.ARTICLE,
-        mediaId = mediaId,
+        themeColor = nodeArt.rubric?.node?.themeColor.toSummaryThemeColor(),
+        signature = null,
+        contentType = ArticleContentType.ARTICLE,
+        pictureId = mediaId,
     )
 }

@@ -47,7 +47,7 @@ data class ArticleContentDTO(
                     offset = it.offset,
                     length = it.length,
                     style = ArticleInlineStyle.fromKey(it.style),
-                    data = null,
+                    linkData = null,
                 )
             } else {
                 null
@@ -61,22 +61,22 @@ data class ArticleContentDTO(
                         ArticleBlockDataDTO.ArticleData(
                             ArticleSummaryEntity(
                                 id = ArticleUriHelper.extractIdFromUri(entity.canonical)?.articleId ?: "",
-                                lock = false,
+                                event = false,
                                 chip = ArticleSummaryChip.NONE,
                                 label = entity.label,
                                 title = entity.title,
-                                img = entity.photoId?.let { ImageUtils.getPicFromDecodedId(it, PicFormat.SMALL) },
-                                imgType = ArticleMediaType.NONE,
-                                date = beappDate.toInstant(TimeZone.currentSystemDefault()).toKInstant(),
+                                picture = entity.photoId?.let { ImageUtils.getPicFromDecodedId(it, PicFormat.SMALL) },
+                                mediaType = ArticleMediaType.NONE,
+                                publishedAt = beappDate.toInstant(TimeZone.currentSystemDefault()).toKInstant(),
                                 metrics = ArticleMetrics(0, 0, 0),
-                                scheduled = false,
-                                isPremium = false,
-                                colorInfo = "",
+                                isRead = false,
+                                isFav = false,
+                                sectionName = "",
                                 theme = Theme.fromKey(entity.theme),
                                 themeColor = ThemeColor.default,
-                                urlAuthor = null,
+                                signature = null,
                                 contentType = ArticleContentType.UNKNOWN,
-                                podcast = null,
+                                pictureId = null,
                             ),
                         )
 
@@ -140,10 +140,10 @@ data class ArticleContentDTO(
             val data: ArticleBlockDataEntity? = entityStyleRanges.firstNotNullOfOrNull { it.second?.toEntity() }
             return ArticleBlockEntity(
                 text = "",
-                length = 0,
-                blockType = ArticleBlockType.DATA,
+                textLength = 0,
+                type = ArticleBlockType.DATA,
                 blockStyle = ArticleBlockTypeStyle.NONE,
-                inlineStyleRanges = null,
+                textStyles = null,
                 data = data,
             )
         } else {
@@ -175,10 +175,10 @@ data class ArticleContentDTO(
                 }
             return ArticleBlockEntity(
                 text = text2,
-                length = textLength,
-                blockType = ArticleBlockType.TEXT,
+                textLength = textLength,
+                type = ArticleBlockType.TEXT,
                 blockStyle = type.toArticleBlockStyleType(),
-                inlineStyleRanges = styleRanges,
+                textStyles = styleRanges,
                 data = null,
             )
         }

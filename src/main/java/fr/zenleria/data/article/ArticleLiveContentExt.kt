@@ -56,19 +56,19 @@ private fun GetLiveQuery.Edge2.toLivePost(
             // A comment without content is dropped. A missing author becomes an empty name.
             val auteur = comment.userFront?.node?.username ?: ""
             ArticleLivePostComment(
-                content = content,
-                auteur = auteur
+                comment = content,
+                authorName = auteur
             )
         }
 
     // The edge cursor serves as the post id. A missing hour shows as "00h00".
     return ArticleLivePost(
-        id = cursor,
+        cursor = cursor,
         hour = node.printed_hour ?: "00h00",
         title = node.title ?: "",
         type = node.type?.toEntityType() ?: PostType.NONE,
         comment = comment,
-        blocks = blocks,
+        content = blocks,
         videoCount = blocks.countVideoRalralix()
     )
 }
@@ -107,7 +107,7 @@ private fun GetLiveQuery.Edge1.toTag(): TagEntity? {
     // whose URL has no such segment is dropped.
     val slug = node.url_current?.split("/")?.lastOrNull { it.isNotEmpty() } ?: return null
     return TagEntity(
-        label = label,
+        title = label,
         slug = slug
     )
 }
@@ -117,8 +117,8 @@ private fun GetLiveQuery.Edge1.toTag(): TagEntity? {
  */
 private fun GetLiveQuery.ThemeColor2?.toSummaryThemeColor(): ThemeColor {
     return ThemeColor(
-        lightModeColor = (this?.node?.lightmode_color)?.hexToRGBA() ?: RGBAColor.black,
-        darkModeColor = (this?.node?.darkmode_color)?.hexToRGBA() ?: RGBAColor.white
+        lightRGBA = (this?.node?.lightmode_color)?.hexToRGBA() ?: RGBAColor.black,
+        darkRGBA = (this?.node?.darkmode_color)?.hexToRGBA() ?: RGBAColor.white
     )
 }
 
@@ -127,8 +127,8 @@ private fun GetLiveQuery.ThemeColor2?.toSummaryThemeColor(): ThemeColor {
  */
 private fun GetLiveQuery.ThemeColor?.toDetailThemeColor(): ThemeColor {
     return ThemeColor(
-        lightModeColor = (this?.node?.lightmode_color)?.hexToRGBA() ?: RGBAColor.black,
-        darkModeColor = (this?.node?.darkmode_color)?.hexToRGBA() ?: RGBAColor.white
+        lightRGBA = (this?.node?.lightmode_color)?.hexToRGBA() ?: RGBAColor.black,
+        darkRGBA = (this?.node?.darkmode_color)?.hexToRGBA() ?: RGBAColor.white
     )
 }
 
@@ -146,21 +146,21 @@ private fun GetLiveQuery.Linked_content.toSummaryEntity(): ArticleSummaryEntity?
     val id = legacyId.toString()
     return ArticleSummaryEntity(
         id = id,
-        isPremium = false,
+        event = false,
         chip = ArticleSummaryChip.NONE,
-        rubric = "",
-        shortTitle = node.short_title ?: node.title ?: "",
-        picUrl = pictureId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
+        label = "",
+        title = node.short_title ?: node.title ?: "",
+        picture = pictureId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
         mediaType = ArticleMediaType.NONE,
-        time = KTimeJvm.toKInstant(beappDate.toInstant(TimeZone.currentSystemDefault())),
+        publishedAt = KTimeJvm.toKInstant(beappDate.toInstant(TimeZone.currentSystemDefault())),
         metrics = ArticleMetrics(0, 0, 0),
-        deleted = false,
-        tagBackgroundColor = node.rubric?.node?.label ?: "",
-        tagBackgroundColorDarkmode = node.rubric?.node?.themeColor.toSummaryThemeColor(),
-        tagSection = Theme.fromKey(node.rubric?.node?.theme),
-        multiMedias = null,
-        type = ArticleContentType.ARTICLE,
-        mediaId = pictureId
+        isRead = false,
+        sectionName = node.rubric?.node?.label ?: "",
+        themeColor = node.rubric?.node?.themeColor.toSummaryThemeColor(),
+        theme = Theme.fromKey(node.rubric?.node?.theme),
+        signature = null,
+        contentType = ArticleContentType.ARTICLE,
+        pictureId = pictureId
     )
 }
 
@@ -170,7 +170,7 @@ fun GetLiveQuery.Node1.toEntity(isPremium: Boolean, legacyId: Int): ArticleDetai
     // an unpublished live.
     val published = (published_at as? String)?.toKinstant() ?: throw KnownException(
         knownError = KnownError.ARTILCE_NOT_PUBLISHED,
-        message = "Impossible de charger l'article"
+        errorMessage = "Impossible de charger l'article"
     )
     // With rubric "football" under parent "sport", category is "sport" and subCategory "football".
     // Without a parent, category is "football" and subCategory is "".
@@ -238,56 +238,56 @@ fun GetLiveQuery.Node1.toEntity(isPremium: Boolean, legacyId: Int): ArticleDetai
         legacyId = legacyId,
         shortTitle = title ?: "",
         title = title ?: "",
-        section = Theme.fromKey(this.rubric?.node?.theme),
+        theme = Theme.fromKey(this.rubric?.node?.theme),
         themeColor = themeColor,
         lead = lead ?: "",
-        encloseBlocks = encosedBlocks,
-        firstAd = BodyAdsHelper.getFirstAd(isPremium, url_canonical),
+        summary = encosedBlocks,
+        topAd = BodyAdsHelper.getFirstAd(isPremium, url_canonical),
         label = this.label,
-        rubric = this.rubric?.node?.label ?: "",
-        publicDate = published,
-        updateDate = updated,
+        sectionName = this.rubric?.node?.label ?: "",
+        publishedAt = published,
+        editedAt = updated,
         commentsEnabled = this.enable_comments ?: false,
         commentsCount = this.comments_count ?: 0,
-        blocks = blocks,
-        encludeContent = enclosedBlocks,
-        livePost = finalLivePost,
-        status = this.state.toEntity(),
-        multiMedias = emptyList(),
+        body = blocks,
+        enclose = enclosedBlocks,
+        livePosts = finalLivePost,
+        liveState = this.state.toEntity(),
+        medias = emptyList(),
 
         illustration = illustrationCandidate,
-        illustrationPhoto = illustration,
-        urlCurrent = UrlUtils.getFullUrl(url_canonical ?: ""),
+        backupIllustration = illustration,
+        url_canonical = UrlUtils.getFullUrl(url_canonical ?: ""),
         signature = signature,
-        linkedContent = linkedContent,
+        readAlso = linkedContent,
         tags = tags,
-        isFavorite = false,
+        isFav = false,
         isRead = false,
-        metaEntity = ArticleDetailMetaEntity(
-            id = "${legacyId}_" + (title ?: "").trim().replace(" ", "_"),
-            slug = category ?: "",
-            category = subCategory,
-            partner = null,
-            tracking = category ?: "",
-            codeGroG = subCategory,
-            recordId = legacyId,
-            publicId = signature.publicId,
-            signatureName = signature.text,
-            title = title ?: "",
-            infoPrintEditionSource = this.contentSource?.node?.slug ?: "",
-            charactersCount = blocks.countChar(),
-            numberOfAdsSlots = blocks.countAds(),
-            hierarchicalTags = tags.trackingSlugs(),
-            articleType = "live",
-            articleSubType = if(totalVideo > 1) "video" else "text",
-            articlePublishDate = (published_at as? String) ?: "",
-            articleModificationDate = (public_edited_at as? String) ?: "",
-            numberOfVideos = totalVideo,
-            numberOfVideosInArticle = totalVideo,
-            numberOfVideosEmbed = blocks.countEmbed(),
-            section = "content",
-            shareUrl = UrlUtils.getFullUrl(url_canonical ?: ""),
-            textUrl = this.text_url ?: ""
+        meta = ArticleDetailMetaEntity(
+            page_id = "${legacyId}_" + (title ?: "").trim().replace(" ", "_"),
+            chapter1 = category ?: "",
+            chapter2 = subCategory,
+            chapter3 = null,
+            category = category ?: "",
+            subCategory = subCategory,
+            contentId = legacyId,
+            contentIdJournalist = signature.publicId,
+            contentSignature = signature.text,
+            contentTitle = title ?: "",
+            contentSource = this.contentSource?.node?.slug ?: "",
+            contentCharactersNumber = blocks.countChar(),
+            contentAdsNumber = blocks.countAds(),
+            contentTags = tags.trackingSlugs(),
+            contentType = "live",
+            contentSubtype = if(totalVideo > 1) "video" else "text",
+            contentPublishedDate = (published_at as? String) ?: "",
+            contentModifiedDate = (public_edited_at as? String) ?: "",
+            contentVideoNumber = totalVideo,
+            content20minVideoNumber = totalVideo,
+            contentEmbedNumber = blocks.countEmbed(),
+            type = "content",
+            canonical = UrlUtils.getFullUrl(url_canonical ?: ""),
+            slug = this.text_url ?: ""
         )
     )
 }
@@ -309,18 +309,18 @@ fun GetLivePostsAfterCursorQuery.Edge.toEntity(category: String?, subCategory: S
             val content = comment.content ?: return@let null
             val auteur = comment.userFront?.node?.username ?: ""
             ArticleLivePostComment(
-                content = content,
-                auteur = auteur
+                comment = content,
+                authorName = auteur
             )
         }
 
     return ArticleLivePost(
-        id = cursor,
+        cursor = cursor,
         hour = node.printed_hour ?: "00h00",
         title = node.title ?: "",
         type = node.type?.toEntityType() ?: PostType.NONE,
         comment = comment,
-        blocks = blocks,
+        content = blocks,
         videoCount = blocks.countVideoRalralix()
     )
 }
@@ -352,7 +352,7 @@ fun GetLiveQuery.Signature_inline?.toEntity(): ArticleSignatureEntity {
         id = userBack?.id ?: "",
         publicId = userBack?.public_id ?: -1,
         text = userBackText,
-        picUrl = picUrl,
-        link = null
+        picture = picUrl,
+        url = null
     )
 }

@@ -76,24 +76,24 @@ fun GetDiaporamaByLegacyIdQuery.Node1.toEntity(isPremium: Boolean, legacyId: Int
         chapter3 = null,
         category = parentSection ?: "",
         subCategory = subSectionSlug,
-        articleId = legacyId,
-        authorId = signature.publicId,
-        authorName = signature.text,
-        title = this.title ?: "",
-        source = this.contentSource?.node?.slug ?: "",
-        nbCharacters = nbCharacters,
-        nbAds = nbAds,
-        tags = tags.trackingSlugs(),
-        typeRL = "story",
-        type = "diaporama",
-        firstPublicationDate = publishedAt ?: "",
-        modificationDate = editedAt ?: "",
-        nbVideoRalralix = nbVideoRalralix,
-        nbNotVwVideo = nbVideoRalralix,
-        nbOfTagValues = nbVideoEmbed,
-        contentView = "content",
-        canonicalUrl = UrlUtils.getFullUrl(this.url_canonical ?: ""),
-        textUrl = this.text_url ?: ""
+        contentId = legacyId,
+        contentIdJournalist = signature.publicId,
+        contentSignature = signature.text,
+        contentTitle = this.title ?: "",
+        contentSource = this.contentSource?.node?.slug ?: "",
+        contentCharactersNumber = nbCharacters,
+        contentAdsNumber = nbAds,
+        contentTags = tags.trackingSlugs(),
+        contentType = "story",
+        contentSubtype = "diaporama",
+        contentPublishedDate = publishedAt ?: "",
+        contentModifiedDate = editedAt ?: "",
+        contentVideoNumber = nbVideoRalralix,
+        content20minVideoNumber = nbVideoRalralix,
+        contentEmbedNumber = nbVideoEmbed,
+        type = "content",
+        canonical = UrlUtils.getFullUrl(this.url_canonical ?: ""),
+        slug = this.text_url ?: ""
     )
 
     // Stories are built after tracking because each page copies it. Pages without a photo are
@@ -120,27 +120,27 @@ fun GetDiaporamaByLegacyIdQuery.Node1.toEntity(isPremium: Boolean, legacyId: Int
         theme = Theme.fromKey(this.rubric?.node?.theme),
         themeColor = themeColor,
         lead = this.lead ?: "",
-        imageRight = emptyList(),
-        ad = BodyAdsHelper.getFirstAd(isPremium, this.url_canonical),
+        summary = emptyList(),
+        topAd = BodyAdsHelper.getFirstAd(isPremium, this.url_canonical),
         label = this.label,
-        sectionSlug = this.rubric?.node?.label ?: "",
-        date = date,
-        dateEdited = editedAtKt,
-        isPublicEdited = false,
-        nbComments = this.comments_count ?: 0,
+        sectionName = this.rubric?.node?.label ?: "",
+        publishedAt = date,
+        editedAt = editedAtKt,
+        commentsEnabled = false,
+        commentsCount = this.comments_count ?: 0,
         body = blockWithAds,
-        figuredBody = emptyList(),
-        bodyRalralix = null,
-        figuredBodyRalralix = null,
-        storyItem = stories ?: emptyList(),
-        photo = photo,
-        canonicalUrl = UrlUtils.getFullUrl(this.url_canonical ?: ""),
+        enclose = emptyList(),
+        livePosts = null,
+        liveState = null,
+        medias = stories ?: emptyList(),
+        illustration = photo,
+        url_canonical = UrlUtils.getFullUrl(this.url_canonical ?: ""),
         signature = signature,
-        relatedLinks = emptyList(),
-        tag = tags,
-        hasHeadband = false,
-        hasLeadImage = false,
-        trackingData = tracking
+        readAlso = emptyList(),
+        tags = tags,
+        isRead = false,
+        isFav = false,
+        meta = tracking
     )
 }
 
@@ -174,8 +174,8 @@ private fun GetDiaporamaByLegacyIdQuery.Node8.toStoryEntity(meta: ArticleDetailM
     // page_order 3 give "42_Photos_du_jour_3".
     val story = ArticleStoryEntity(
         media = photoEntity,
-        blocks = blocks,
-        tracking = meta.copy(
+        body = blocks,
+        meta = meta.copy(
             page_id = "${meta.page_id}_${this.page_order}",
             chapter1 = "diaporama",
             chapter2 = "",
@@ -201,7 +201,7 @@ private fun GetDiaporamaByLegacyIdQuery.Edge.toTagEntity() : TagEntity? {
     val link = tag.url_current?.split("/")?.lastOrNull { item ->
         item.isNotEmpty()
     } ?: return null
-    return TagEntity(key = name, value = link)
+    return TagEntity(title = name, slug = link)
 }
 
 
