@@ -289,7 +289,7 @@ private fun GET_CONTENT_BY_LEGACY_IDQuery.Media.toMedia(): ArticleMedia? =
             this.photo.node.let {
                 ArticleMedia.PhotoEntity(
                     id = it.id,
-                    picture = ImageUtils.getPicFromId(it.id, PicFormat.LARGE),
+                    url = ImageUtils.getPicFromId(it.id, PicFormat.LARGE),
                     title = it.title,
                     caption = it.caption,
                     credit = it.credit,
@@ -321,7 +321,7 @@ private fun GET_CONTENT_BY_LEGACY_IDQuery.Photo1.toPhotoMedia(): ArticleMedia? =
     node?.let {
         ArticleMedia.PhotoEntity(
             id = it.id,
-            picture = ImageUtils.getPicFromId(it.id, PicFormat.LARGE),
+            url = ImageUtils.getPicFromId(it.id, PicFormat.LARGE),
             title = it.title,
             caption = it.caption,
             credit = it.credit,
@@ -358,7 +358,7 @@ private fun GET_CONTENT_BY_LEGACY_IDQuery.Node2.toStory(
         val media =
             ArticleMedia.PhotoEntity(
                 id = mediaNode.id,
-                picture = ImageUtils.getPicFromId(mediaNode.id, PicFormat.BIG_STORY),
+                url = ImageUtils.getPicFromId(mediaNode.id, PicFormat.BIG_STORY),
                 title = mediaNode.title,
                 caption = mediaNode.caption,
                 credit = mediaNode.credit,

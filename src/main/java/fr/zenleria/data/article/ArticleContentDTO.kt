@@ -94,8 +94,8 @@ data class ArticleContentDTO(
                                 ArticleDataBlockStyle.IMAGE ->
                                     ArticleBlockDataDTO.ImageData(
                                         url = entity.url ?: "",
-                                        description = entity.label ?: "",
-                                        html = entity.html ?: "",
+                                        legend = entity.label ?: "",
+                                        credit = entity.html ?: "",
                                     )
 
                                 ArticleDataBlockStyle.BUTTON ->
@@ -110,7 +110,7 @@ data class ArticleContentDTO(
                                     // For embeds, only include if we have HTML content
                                     entity.html?.let { html ->
                                         ArticleBlockDataDTO.EmbedData(
-                                            html = html,
+                                            iframe = html,
                                             htmlProperHeightOnlyOnDidFinish = entity.htmlProperHeightOnlyOnDidFinish == true,
                                             isRalralix = entity.isRalralix == true,
                                             baseUrl = entity.baseUrl,
@@ -119,8 +119,8 @@ data class ArticleContentDTO(
 
                                 ArticleDataBlockStyle.QUOTE ->
                                     ArticleBlockDataDTO.QuoteData(
-                                        html = entity.html ?: "",
-                                        label = entity.label ?: "",
+                                        quote = entity.html ?: "",
+                                        author = entity.label ?: "",
                                     )
 
                                 else -> null

@@ -39,12 +39,12 @@ private fun GetArticleQuery.Media.toArticleMedia(): ArticleMedia? = when {
     // true, a video to false.
     photo?.node != null -> ArticleMedia.PhotoEntity(
         id = photo.node.id,
-        urlImage = fr.zenleria.utils.ImageUtils.getPicFromId(
+        url = fr.zenleria.utils.ImageUtils.getPicFromId(
             photo.node.id, PicFormat.LARGE
         ),
-        caption = photo.node.title,
-        copyright = photo.node.caption,
-        byCopyRight = photo.node.credit,
+        title = photo.node.title,
+        caption = photo.node.caption,
+        credit = photo.node.credit,
         illustration = illustration ?: true,
         legend = legend ?: ""
     )

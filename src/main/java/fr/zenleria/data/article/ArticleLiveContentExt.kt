@@ -77,12 +77,12 @@ private fun GetLiveQuery.Media.toMedia(): ArticleMedia? {
     photo?.node?.let { photo ->
         return ArticleMedia.PhotoEntity(
             id = photo.id,
-            picUrl = ImageUtils.getPicFromId(photo.id, PicFormat.LARGE),
+            url = ImageUtils.getPicFromId(photo.id, PicFormat.LARGE),
             title = photo.title,
             caption = photo.caption,
             credit = photo.credit,
             illustration = illustration ?: true,
-            altText = legend ?: ""
+            legend = legend ?: ""
         )
     }
     // A photo wins over a podcast, but a podcast without a photo is dropped rather than read as a
@@ -91,10 +91,10 @@ private fun GetLiveQuery.Media.toMedia(): ArticleMedia? {
     video?.src?.let { src ->
         return ArticleMedia.VideoEntity(
             html = src,
-            picMedium = video?.thumbnail,
+            thumbnail = video?.thumbnail,
             title = video?.title,
             illustration = illustration ?: false,
-            altText = legend ?: video?.title ?: ""
+            legend = legend ?: video?.title ?: ""
         )
     }
     return null

@@ -154,7 +154,7 @@ private fun GetDiaporamaByLegacyIdQuery.Node8.toStoryEntity(meta: ArticleDetailM
         title = photo.title,
         caption = photo.caption,
         credit = photo.credit,
-        isPhotoArticle = false,
+        illustration = false,
         legend = legend
     )
 
@@ -220,7 +220,7 @@ private fun GetDiaporamaByLegacyIdQuery.Photo.toArticleMedia() : ArticleMedia? {
         title = medias.title,
         caption = medias.caption,
         credit = medias.credit,
-        isPhotoArticle = true,
+        illustration = true,
         legend = medias.caption ?: ""
     )
 }

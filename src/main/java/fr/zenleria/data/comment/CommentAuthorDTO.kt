@@ -26,9 +26,9 @@ internal data class CommentAuthorDTO(
 
         // Only the small picture is mapped; pic_large is not carried over.
         return CommentAuthorEntity(
-            uuid = finalUuid,
-            name = finalName,
-            picSmall = pic_small.nullIfBlank()
+            id = finalUuid,
+            pseudo = finalName,
+            avatar = pic_small.nullIfBlank()
         )
     }
 }

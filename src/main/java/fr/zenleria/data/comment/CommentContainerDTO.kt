@@ -55,7 +55,7 @@ data class CommentContainerDTO(
         }
 
         return PageCommentEntity(
-            parents = parents,
+            _comments = parents,
             containerUUID = resolvedContainerUUID,
             totalComments = container?.total_visible_content ?: 0,
             moreAvailable = more_available ?: false,

@@ -66,14 +66,14 @@ fun UserQuery.Viewer.toEntity(): UserEntity? {
         ?: Clock.System.now().toLocalDate()
     // A null status, gender or origin falls back to UNKNOWN, UNKNOWN and OTHER respectively.
     return UserEntity(
-        uid = fragment.id,
+        id = fragment.id,
         username = fragment.username.toString(),
         email = fragment.email.toString(),
         status = fragment.status?.toUserStatus() ?: UserStatus.UNKNOWN,
         birthdate = birthdate.toKLocalDate(),
         gender = fragment.gender?.toGender() ?: Gender.UNKNOWN,
         origin = fragment.origin?.toOrigin() ?: Origin.OTHER,
-        avatar = fragment.avatar,
+        avatarID = fragment.avatar,
     )
 }
 
@@ -86,14 +86,14 @@ fun LoginMutation.SigninUserFront.toEntity(): UserEntity? {
     val birthdate = (userFront.birthdate as? String)?.let { DateFormatter.parseLocalDate(it, "YYYY-MM-dd") }
         ?: Clock.System.now().toLocalDate()
     return UserEntity(
-        uid = userFront.id,
+        id = userFront.id,
         username = userFront.username.toString(),
         email = userFront.email.toString(),
         status = userFront.status?.toUserStatus() ?: UserStatus.UNKNOWN,
         birthdate = birthdate.toKLocalDate(),
         gender = userFront.gender?.toGender() ?: Gender.UNKNOWN,
         origin = userFront.origin?.toOrigin() ?: Origin.OTHER,
-        avatar = userFront.avatar,
+        avatarID = userFront.avatar,
     )
 }
 
@@ -106,14 +106,14 @@ fun SignupMutation.CreateAndSigninUserFront.toEntity(): UserEntity? {
     val birthdate = (userFront.birthdate as? String)?.let { DateFormatter.parseLocalDate(it, "YYYY-MM-dd") }
         ?: Clock.System.now().toLocalDate()
     return UserEntity(
-        uid = userFront.id,
+        id = userFront.id,
         username = userFront.username.toString(),
         email = userFront.email.toString(),
         status = userFront.status?.toUserStatus() ?: UserStatus.UNKNOWN,
         birthdate = birthdate.toKLocalDate(),
         gender = userFront.gender?.toGender() ?: Gender.UNKNOWN,
         origin = userFront.origin?.toOrigin() ?: Origin.OTHER,
-        avatar = userFront.avatar,
+        avatarID = userFront.avatar,
     )
 }
 
@@ -125,14 +125,14 @@ fun LoginGoogleMutation.SigninGoogleUserFront.toEntity(): UserEntity? {
     val birthdate = (userFront.birthdate as? String)?.let { DateFormatter.parseLocalDate(it, "YYYY-MM-dd") }
         ?: Clock.System.now().toLocalDate()
     return UserEntity(
-        uid = userFront.id,
+        id = userFront.id,
         username = userFront.username.toString(),
         email = userFront.email.toString(),
         status = userFront.status?.toUserStatus() ?: UserStatus.UNKNOWN,
         birthdate = birthdate.toKLocalDate(),
         gender = userFront.gender?.toGender() ?: Gender.UNKNOWN,
         origin = userFront.origin?.toOrigin() ?: Origin.OTHER,
-        avatar = userFront.avatar,
+        avatarID = userFront.avatar,
     )
 }
 
@@ -144,14 +144,14 @@ fun LoginFacebookMutation.SigninFacebookUserFront.toEntity(): UserEntity? {
     val birthdate = (userFront.birthdate as? String)?.let { DateFormatter.parseLocalDate(it, "YYYY-MM-dd") }
         ?: Clock.System.now().toLocalDate()
     return UserEntity(
-        uid = userFront.id,
+        id = userFront.id,
         username = userFront.username.toString(),
         email = userFront.email.toString(),
         status = userFront.status?.toUserStatus() ?: UserStatus.UNKNOWN,
         birthdate = birthdate.toKLocalDate(),
         gender = userFront.gender?.toGender() ?: Gender.UNKNOWN,
         origin = userFront.origin?.toOrigin() ?: Origin.OTHER,
-        avatar = userFront.avatar,
+        avatarID = userFront.avatar,
     )
 }
 
@@ -163,13 +163,13 @@ fun LoginAppleMutation.SigninAppleUserFront.toEntity(): UserEntity? {
     val birthdate = (userFront.birthdate as? String)?.let { DateFormatter.parseLocalDate(it, "YYYY-MM-dd") }
         ?: Clock.System.now().toLocalDate()
     return UserEntity(
-        uid = userFront.id,
+        id = userFront.id,
         username = userFront.username.toString(),
         email = userFront.email.toString(),
         status = userFront.status?.toUserStatus() ?: UserStatus.UNKNOWN,
         birthdate = birthdate.toKLocalDate(),
         gender = userFront.gender?.toGender() ?: Gender.UNKNOWN,
         origin = userFront.origin?.toOrigin() ?: Origin.OTHER,
-        avatar = userFront.avatar,
+        avatarID = userFront.avatar,
     )
 }

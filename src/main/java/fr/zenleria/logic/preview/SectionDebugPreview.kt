@@ -34,7 +34,7 @@ internal object SectionDebugPreview {
                 category = "Économie",
                 theme = Theme.ENTERTAINMENT,
                 themeColor = ThemeColor.default,
-                author = ArticleSignatureEntity(authorName = "Paul Martin", picId = ImageUtils.getPicFromAvatar(""), link = null),
+                author = ArticleSignatureEntity(text = "Paul Martin", picture = ImageUtils.getPicFromAvatar(""), url = null),
                 type = ArticleContentType.ARTICLE,
                 metrics = ArticleMetrics(1, 102, 104)
             ),
@@ -51,7 +51,7 @@ internal object SectionDebugPreview {
                 category = "Sport",
                 theme = Theme.SPORT,
                 themeColor = ThemeColor.default,
-                author = ArticleSignatureEntity(authorName = "Au Parc OL, Luc Bernard", picId = null, link = null),
+                author = ArticleSignatureEntity(text = "Au Parc OL, Luc Bernard", picture = null, url = null),
                 type = ArticleContentType.LIVE,
                 metrics = ArticleMetrics(1, 102, 104)
             ),
@@ -68,7 +68,7 @@ internal object SectionDebugPreview {
                 category = "Sport",
                 theme = Theme.SPORT,
                 themeColor = ThemeColor.default,
-                author = ArticleSignatureEntity(authorName = "Hugo Lefèvre, au Stade de France", picId = null, link = null),
+                author = ArticleSignatureEntity(text = "Hugo Lefèvre, au Stade de France", picture = null, url = null),
                 type = ArticleContentType.LIVE,
                 metrics = ArticleMetrics(1, 102, 104)
             ),
@@ -85,7 +85,7 @@ internal object SectionDebugPreview {
                 category = "Loisir",
                 theme = Theme.ENTERTAINMENT,
                 themeColor = ThemeColor.default,
-                author = ArticleSignatureEntity(authorName = "Claire Moreau pour Le Monde des Animaux", picId = null, link = null),
+                author = ArticleSignatureEntity(text = "Claire Moreau pour Le Monde des Animaux", picture = null, url = null),
                 type = ArticleContentType.ARTICLE,
                 metrics = ArticleMetrics(1, 102, 104)
             ),
@@ -102,7 +102,7 @@ internal object SectionDebugPreview {
                 category = "Tempo",
                 theme = Theme.ENTERTAINMENT,
                 themeColor = ThemeColor.default,
-                author = ArticleSignatureEntity(authorName = "La Rédaction avec agence", picId = null, link = null),
+                author = ArticleSignatureEntity(text = "La Rédaction avec agence", picture = null, url = null),
                 type = ArticleContentType.ARTICLE,
                 metrics = ArticleMetrics(1, 102, 104)
             ),
@@ -119,7 +119,7 @@ internal object SectionDebugPreview {
                 category = "Tempo",
                 theme = Theme.TEMPO,
                 themeColor = ThemeColor.default,
-                author = ArticleSignatureEntity(authorName = "Sophie Girard", picId = ImageUtils.getPicFromAvatar(""), link = null),
+                author = ArticleSignatureEntity(text = "Sophie Girard", picture = ImageUtils.getPicFromAvatar(""), url = null),
                 type = ArticleContentType.ARTICLE,
                 metrics = ArticleMetrics(1, 102, 104)
             ),
@@ -136,7 +136,7 @@ internal object SectionDebugPreview {
                 category = "Cinéma",
                 theme = Theme.ENTERTAINMENT,
                 themeColor = ThemeColor.default,
-                author = ArticleSignatureEntity(authorName = "A. B.", picId = ImageUtils.getPicFromAvatar(""), link = null),
+                author = ArticleSignatureEntity(text = "A. B.", picture = ImageUtils.getPicFromAvatar(""), url = null),
                 type = ArticleContentType.ARTICLE,
                 metrics = ArticleMetrics(100000, 2353, 5453453)
             ),
@@ -153,7 +153,7 @@ internal object SectionDebugPreview {
                 category = "Cinéma",
                 theme = Theme.ENTERTAINMENT,
                 themeColor = ThemeColor.default,
-                author = ArticleSignatureEntity(authorName = "Paul Martin", picId = ImageUtils.getPicFromAvatar(""), link = null),
+                author = ArticleSignatureEntity(text = "Paul Martin", picture = ImageUtils.getPicFromAvatar(""), url = null),
                 type = ArticleContentType.ARTICLE,
                 metrics = ArticleMetrics(100000, 2353, 5453453)
             ),
@@ -170,7 +170,7 @@ internal object SectionDebugPreview {
                 category = "Cinéma",
                 theme = Theme.ENTERTAINMENT,
                 themeColor = ThemeColor.default,
-                author = ArticleSignatureEntity(authorName = "Thomas Roux", picId = null, link = null),
+                author = ArticleSignatureEntity(text = "Thomas Roux", picture = null, url = null),
                 type = ArticleContentType.ARTICLE,
                 metrics = ArticleMetrics(100000, 40, 43)
             ),
@@ -187,7 +187,7 @@ internal object SectionDebugPreview {
                 category = "Justice",
                 theme = Theme.CLASSIC,
                 themeColor = ThemeColor.default,
-                author = ArticleSignatureEntity(authorName = "N. \tFournier", picId = ImageUtils.getPicFromAvatar(""), link = null),
+                author = ArticleSignatureEntity(text = "N. \tFournier", picture = ImageUtils.getPicFromAvatar(""), url = null),
                 type = ArticleContentType.ARTICLE,
                 metrics = ArticleMetrics(6481, 1231, 7029)
             ),
@@ -204,7 +204,7 @@ internal object SectionDebugPreview {
                 category = "T'as vu ?",
                 theme = Theme.ENTERTAINMENT,
                 themeColor = ThemeColor.default,
-                author = ArticleSignatureEntity(authorName = "La Rédaction avec agence", picId = null, link = null),
+                author = ArticleSignatureEntity(text = "La Rédaction avec agence", picture = null, url = null),
                 type = ArticleContentType.ARTICLE,
                 metrics = ArticleMetrics(6481, 1231, 7029)
             ),
@@ -221,7 +221,7 @@ internal object SectionDebugPreview {
                 category = "T'as vu ?",
                 theme = Theme.CLASSIC,
                 themeColor = ThemeColor.default,
-                author = ArticleSignatureEntity(authorName = "La Rédaction avec AFP", picId = null, link = null),
+                author = ArticleSignatureEntity(text = "La Rédaction avec AFP", picture = null, url = null),
                 type = ArticleContentType.ARTICLE,
                 metrics = ArticleMetrics(2678, 3133, 3731)
             ),
@@ -238,7 +238,7 @@ internal object SectionDebugPreview {
                 category = "T'as vu ?",
                 theme = Theme.CLASSIC,
                 themeColor = ThemeColor.default,
-                author = ArticleSignatureEntity(authorName = "La Rédaction avec agence", picId = null, link = null),
+                author = ArticleSignatureEntity(text = "La Rédaction avec agence", picture = null, url = null),
                 type = ArticleContentType.ARTICLE,
                 metrics = ArticleMetrics(100000, 40, 43)
             ),
@@ -255,7 +255,7 @@ internal object SectionDebugPreview {
                 category = "PODCAST",
                 theme = Theme.MEDIA,
                 themeColor = ThemeColor.default,
-                author = ArticleSignatureEntity(authorName = "Marie-Hélène Durand", picId = ImageUtils.getPicFromAvatar(""), link = null),
+                author = ArticleSignatureEntity(text = "Marie-Hélène Durand", picture = ImageUtils.getPicFromAvatar(""), url = null),
                 type = ArticleContentType.ARTICLE,
                 metrics = ArticleMetrics(100000, 40, 43)
             ),
