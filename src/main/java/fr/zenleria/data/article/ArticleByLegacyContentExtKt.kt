@@ -204,7 +204,7 @@ internal fun GET_CONTENT_BY_LEGACY_IDQuery.Node1.toEntity(
     val finalFirstMedia2 =
         finalFirstMedia ?: (stories?.firstOrNull()?.media as? ArticleMedia.PhotoEntity)?.let { storyPhoto ->
             storyPhoto.copy(
-                picture = ImageUtils.getPicFromId(
+                url = ImageUtils.getPicFromId(
                     storyPhoto.id,
                     PicFormat.LARGE
                 )
@@ -377,14 +377,14 @@ private fun GET_CONTENT_BY_LEGACY_IDQuery.Node2.toStory(
             body = elements,
             meta =
                 articleMetadata.copy(page_id = articleMetadata.page_id + "_" + this.page_order,
-                    adsNbr = adsCount,
-                    charNbr = charCount,
-                    nbrEmbed = videoCount,
-                    nbrEmbedUser = videoCount,
-                    nbrContent = userCount,
+                    contentAdsNumber = adsCount,
+                    contentCharactersNumber = charCount,
+                    contentVideoNumber = videoCount,
+                    content20minVideoNumber = videoCount,
+                    contentEmbedNumber = userCount,
                     contentType = "story",
-                    articleType = "diaporama",
-                    articleURL = UrlUtils.getFullUrl(this.url_canonical.orEmpty()),
+                    contentSubtype = "diaporama",
+                    canonical = UrlUtils.getFullUrl(this.url_canonical.orEmpty()),
                 ),
         )
     }
@@ -404,20 +404,20 @@ private fun GET_CONTENT_BY_LEGACY_IDQuery.Edge3.toTag(): TagEntity? {
 private fun GET_CONTENT_BY_LEGACY_IDQuery.ThemeColor2?.toSummaryThemeColor(): ThemeColor =
     ThemeColor(
         lightRGBA =
-            this?.node?.lightmode_color?.let { hexToRGBA(it) }
+            this?.node?.lightmode_color?.let { it.hexToRGBA() }
                 ?: RGBAColor.black,
         darkRGBA =
-            this?.node?.darkmode_color?.let { hexToRGBA(it) }
+            this?.node?.darkmode_color?.let { it.hexToRGBA() }
                 ?: RGBAColor.white,
     )
 
 private fun GET_CONTENT_BY_LEGACY_IDQuery.ThemeColor?.toThemeColor(): ThemeColor =
     ThemeColor(
         lightRGBA =
-            this?.node?.lightmode_color?.let { hexToRGBA(it) }
+            this?.node?.lightmode_color?.let { it.hexToRGBA() }
                 ?: RGBAColor.black,
         darkRGBA =
-            this?.node?.darkmode_color?.let { hexToRGBA(it) }
+            this?.node?.darkmode_color?.let { it.hexToRGBA() }
                 ?: RGBAColor.white,
     )
 

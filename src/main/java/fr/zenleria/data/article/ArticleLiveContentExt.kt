@@ -4,7 +4,7 @@ import fr.zenleria.apollo.GetLivePostsAfterCursorQuery
 import fr.zenleria.apollo.GetLiveQuery
 import fr.zenleria.apollo.type.Display
 import fr.zenleria.data.article.iframe.IframeContentModifierFactory
-import fr.zenleria.logic.KTimeJvm
+import fr.zenleria.logic.toKInstant
 import fr.zenleria.logic.beappDate
 import fr.zenleria.logic.toKinstant
 import fr.zenleria.logic.toKinstantOrDefault
@@ -45,9 +45,9 @@ private fun GetLiveQuery.Edge2.toLivePost(
     // Edges without a node produce no post.
     val node = node ?: return null
     val blocks = ContentBlockHelper.parse(
-        html = node.content_md,
+        content = node.content_md,
         category = category,
-        subcategory = subCategory
+        subCategory = subCategory
     )?.toEntity() ?: emptyList()
     val comment: ArticleLivePostComment? = node.comment
         ?.node
@@ -152,7 +152,7 @@ private fun GetLiveQuery.Linked_content.toSummaryEntity(): ArticleSummaryEntity?
         title = node.short_title ?: node.title ?: "",
         picture = pictureId?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
         mediaType = ArticleMediaType.NONE,
-        publishedAt = KTimeJvm.toKInstant(beappDate.toInstant(TimeZone.currentSystemDefault())),
+        publishedAt = beappDate.toInstant(TimeZone.currentSystemDefault()).toKInstant(),
         metrics = ArticleMetrics(0, 0, 0),
         isRead = false,
         sectionName = node.rubric?.node?.label ?: "",
@@ -179,9 +179,9 @@ fun GetLiveQuery.Node1.toEntity(isPremium: Boolean, legacyId: Int): ArticleDetai
     val subCategory = if (this.rubric?.node?.parent_tag?.node?.slug != null) this.rubric?.node?.slug else ""
     val themeColor = this.rubric?.node?.themeColor.toDetailThemeColor()
     val blocks = ContentBlockHelper.parse(
-        html = this.content_blocks,
+        content = this.content_blocks,
         category = category,
-        subcategory = subCategory
+        subCategory = subCategory
     )?.toEntity() ?: emptyList()
     val encosedBlocks = ContentBlockHelper.parse(this.summary)?.toEntity(true) ?: listOf()
     val enclosedBlocks = ContentBlockHelper.parse(this.enclose)?.toEntity() ?: listOf()
@@ -216,7 +216,7 @@ fun GetLiveQuery.Node1.toEntity(isPremium: Boolean, legacyId: Int): ArticleDetai
         html = IframeContentModifierFactory.create(
             iframe = illustrationVideo.html,
             category = category,
-            subcategory = subCategory
+            subCategory = subCategory
         ).build()
     ) ?: firstIllustrationCandidate
 
@@ -299,9 +299,9 @@ fun GetLiveQuery.Node1.toEntity(isPremium: Boolean, legacyId: Int): ArticleDetai
 fun GetLivePostsAfterCursorQuery.Edge.toEntity(category: String?, subCategory: String?): ArticleLivePost? {
     val node = node ?: return null
     val blocks = ContentBlockHelper.parse(
-        html = node.content_md,
+        content = node.content_md,
         category = category,
-        subcategory = subCategory
+        subCategory = subCategory
     )?.toEntity() ?: emptyList()
     val comment: ArticleLivePostComment? = node.comment
         ?.node
@@ -340,10 +340,10 @@ fun GetLiveQuery.Signature_inline?.toEntity(): ArticleSignatureEntity {
     // Without a signature type the text is empty and no avatar is resolved.
     val userBackText = type?.let {
         it.toText(
-            firstName = userBack?.firstname ?: "",
-            lastName = userBack?.lastname ?: "",
+            firstname = userBack?.firstname ?: "",
+            lastname = userBack?.lastname ?: "",
             initials = userBack?.initials ?: "",
-            customText = custom_text ?: ""
+            custom = custom_text ?: ""
         ) ?: ""
     } ?: ""
     val picUrl = type?.getAvatarFrom(userBack?.userFront?.node?.avatar)

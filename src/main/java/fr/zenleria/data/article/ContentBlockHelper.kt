@@ -56,10 +56,10 @@ object ContentBlockHelper {
         // entity are ignored.
         data["articleProps"]?.asMap()?.get("meta")?.asMap()?.let { meta ->
             return EntityMapDTO.EntityMapArticleDTO(
-                rubricTheme = meta["rubric.theme"] as? String ?: "",
+                theme = meta["rubric.theme"] as? String ?: "",
                 title = meta["title"] as? String ?: "",
                 description = meta["description"] as? String ?: "",
-                deprecatedSrc = "",
+                label = "",
                 canonical = meta["canonical"] as? String ?: "",
                 photoId = meta["photo.id"] as? String,
             )
@@ -83,13 +83,13 @@ object ContentBlockHelper {
         // The HTML falls back from modifier output to quote value, then image credit, then "".
         return EntityMapDTO.EntityMapFrameDTO(
             key = key,
-            src = data["url"] as? String ?: button?.get("url") as? String ?: image?.get("src") as? String,
+            url = data["url"] as? String ?: button?.get("url") as? String ?: image?.get("src") as? String,
             html = modifier?.build() ?: quote?.get("value") as? String ?: imageMeta?.get("credit") as? String ?: "",
             htmlProperHeightOnlyOnDidFinish = modifier?.htmlProperHeightOnlyOnDidFinish,
-            isRalralixVideo = modifier?.isRalralixVideo,
-            baseUrlForRalralix = modifier?.baseUrl,
+            isRalralix = modifier?.isRalralixVideo,
+            baseUrl = modifier?.baseUrl,
             // The button label wins; with image meta present its caption (or "") is used, the quote author only without it.
-            caption = button?.get("label") as? String ?: imageMeta?.let { it["caption"] as? String ?: "" } ?: quote?.get("author") as? String,
+            label = button?.get("label") as? String ?: imageMeta?.let { it["caption"] as? String ?: "" } ?: quote?.get("author") as? String,
             type = entity["type"] as? String ?: "",
         )
     }

@@ -41,9 +41,9 @@ fun GetDiaporamaByLegacyIdQuery.Node1.toEntity(isPremium: Boolean, legacyId: Int
 
     val themeColor = this.rubric?.node?.themeColor.toThemeColor()
     val dto = ContentBlockHelper.parse(
-        json = this.content_md,
-        sectionSlug = parentSection,
-        subSectionSlug = subSectionSlug
+        content = this.content_md,
+        category = parentSection,
+        subCategory = subSectionSlug
     )
 
     val signature = this.signature_inline.toSignatureEntity()
@@ -159,9 +159,9 @@ private fun GetDiaporamaByLegacyIdQuery.Node8.toStoryEntity(meta: ArticleDetailM
     )
 
     val contentDto = ContentBlockHelper.parse(
-        json = this.content_md,
-        sectionSlug = meta.category,
-        subSectionSlug = meta.subCategory
+        content = this.content_md,
+        category = meta.category,
+        subCategory = meta.subCategory
     )
     val blocks = contentDto?.toEntity() ?: emptyList()
 
@@ -180,14 +180,14 @@ private fun GetDiaporamaByLegacyIdQuery.Node8.toStoryEntity(meta: ArticleDetailM
             chapter1 = "diaporama",
             chapter2 = "",
             chapter3 = "",
-            nbCharacters = nbCharacters,
-            nbAds = nbAds,
-            typeRL = "story",
-            type = "diaporama",
-            nbVideoRalralix = nbVideoRalralix,
-            nbNotVwVideo = nbVideoRalralix,
-            nbOfTagValues = nbVideoEmbed,
-            canonicalUrl = UrlUtils.getFullUrl(this.url_canonical ?: ""),
+            contentCharactersNumber = nbCharacters,
+            contentAdsNumber = nbAds,
+            contentType = "story",
+            contentSubtype = "diaporama",
+            contentVideoNumber = nbVideoRalralix,
+            content20minVideoNumber = nbVideoRalralix,
+            contentEmbedNumber = nbVideoEmbed,
+            canonical = UrlUtils.getFullUrl(this.url_canonical ?: ""),
         )
     )
     return story
@@ -233,10 +233,10 @@ private fun GetDiaporamaByLegacyIdQuery.Signature_inline?.toSignatureEntity() : 
 
     // A signature without a type gets empty text.
     val sigText = sig.type?.let { it.toText(
-        firstName = user?.firstname ?: "",
-        lastName = user?.lastname ?: "",
+        firstname = user?.firstname ?: "",
+        lastname = user?.lastname ?: "",
         initials = user?.initials ?: "",
-        customText = sig.custom_text ?: ""
+        custom = sig.custom_text ?: ""
     ) } ?: ""
 
     val avatar = sig.type?.getAvatarFrom(user?.userFront?.node?.avatar)

@@ -1,7 +1,7 @@
 package fr.zenleria.data.comment
 
 import fr.zenleria.data.exception.DataIntegrityException
-import fr.zenleria.logic.KTimeJvm
+import fr.zenleria.logic.toKInstant
 import fr.zenleria.logic.comment.CommentAuthorEntity
 import fr.zenleria.logic.comment.CommentEntity
 import fr.zenleria.utils.nullIfBlank
@@ -71,14 +71,14 @@ data class CommentDTO(
         // date_created is read as epoch milliseconds, so 1500 maps to 1.5 seconds after the Unix
         // epoch.
         val creationDate = date_created?.let {
-            KTimeJvm.toKInstant(kotlinx.datetime.Instant.fromEpochMilliseconds(date_created))
+            kotlinx.datetime.Instant.fromEpochMilliseconds(date_created).toKInstant()
         } ?: throw DataIntegrityException(
             data = this,
             cause = "missing date_created"
         )
         // A missing edit date stays null instead of failing conversion.
         val editDate = date_edited?.let {
-            KTimeJvm.toKInstant(kotlinx.datetime.Instant.fromEpochMilliseconds(date_edited))
+            kotlinx.datetime.Instant.fromEpochMilliseconds(date_edited).toKInstant()
         }
         val rawText = content.nullIfBlank() ?: throw DataIntegrityException(
             data = this,

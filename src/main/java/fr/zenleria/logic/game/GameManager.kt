@@ -37,8 +37,8 @@ class GameManager(private val preferencesManager: PreferencesManager) {
                             "https://www.rcijeux.fr/game/20minutes/mfleches/menu",
                             GameIcon.ARROW_WORD,
                             GameMetaEntity(
-                                gameName = "mots_fleches",
-                                realUrl = "https://www.20minutes.fr/services/jeux/mots-fleches"
+                                chapter3 = "mots_fleches",
+                                canonical = "https://www.20minutes.fr/services/jeux/mots-fleches"
                             )
                         ),
                         GameEntity(
@@ -46,8 +46,8 @@ class GameManager(private val preferencesManager: PreferencesManager) {
                             "https://www.rcijeux.fr/game/20minutes/mcroises/menu",
                             GameIcon.CROSS_WORD,
                             GameMetaEntity(
-                                gameName = "mots_croises",
-                                realUrl = "https://www.20minutes.fr/services/jeux/mots-croises"
+                                chapter3 = "mots_croises",
+                                canonical = "https://www.20minutes.fr/services/jeux/mots-croises"
                             )
                         ),
                         GameEntity(
@@ -55,8 +55,8 @@ class GameManager(private val preferencesManager: PreferencesManager) {
                             "https://www.rcijeux.fr/game/20minutes/mcoupes/menu",
                             GameIcon.CUT_WORD,
                             GameMetaEntity(
-                                gameName = "mots_coupes",
-                                realUrl = "https://www.20minutes.fr/services/jeux/mots-coupes"
+                                chapter3 = "mots_coupes",
+                                canonical = "https://www.20minutes.fr/services/jeux/mots-coupes"
                             )
                         ),
                         GameEntity(
@@ -64,8 +64,8 @@ class GameManager(private val preferencesManager: PreferencesManager) {
                             "https://www.rcijeux.fr/game/20minutes/ifleches/menu",
                             GameIcon.IFLECHE,
                             GameMetaEntity(
-                                gameName = "ifleches",
-                                realUrl = "https://www.20minutes.fr/services/jeux/ifleches"
+                                chapter3 = "ifleches",
+                                canonical = "https://www.20minutes.fr/services/jeux/ifleches"
                             )
                         ),
                         GameEntity(
@@ -73,8 +73,8 @@ class GameManager(private val preferencesManager: PreferencesManager) {
                             "https://www.rcijeux.fr/game/20minutes/mcodes/menu",
                             GameIcon.CODED_WORD,
                             GameMetaEntity(
-                                gameName = "mots_codes",
-                                realUrl = "https://www.20minutes.fr/services/jeux/mots-codes"
+                                chapter3 = "mots_codes",
+                                canonical = "https://www.20minutes.fr/services/jeux/mots-codes"
                             )
                         ),
                         GameEntity(
@@ -82,8 +82,8 @@ class GameManager(private val preferencesManager: PreferencesManager) {
                             "https://www.rcijeux.fr/game/20minutes/anagrammes/menu",
                             GameIcon.ANAGRAMS,
                             GameMetaEntity(
-                                gameName = "anagrammes",
-                                realUrl = "https://www.20minutes.fr/services/jeux/anagrammes"
+                                chapter3 = "anagrammes",
+                                canonical = "https://www.20minutes.fr/services/jeux/anagrammes"
                             )
                         )
                     )
@@ -105,8 +105,8 @@ class GameManager(private val preferencesManager: PreferencesManager) {
                             "https://www.rcijeux.fr/game/20minutes/sudoku/menu",
                             GameIcon.SUDOKU,
                             GameMetaEntity(
-                                gameName = "sudoku",
-                                realUrl = "https://www.20minutes.fr/services/jeux/sudoku"
+                                chapter3 = "sudoku",
+                                canonical = "https://www.20minutes.fr/services/jeux/sudoku"
                             )
                         ),
                         GameEntity(
@@ -114,8 +114,8 @@ class GameManager(private val preferencesManager: PreferencesManager) {
                             "https://www.rcijeux.fr/game/20minutes/kemaru/menu",
                             GameIcon.KEMARU,
                             GameMetaEntity(
-                                gameName = "kemaru",
-                                realUrl = "https://www.20minutes.fr/services/jeux/kemaru"
+                                chapter3 = "kemaru",
+                                canonical = "https://www.20minutes.fr/services/jeux/kemaru"
                             )
                         ),
                         GameEntity(
@@ -123,8 +123,8 @@ class GameManager(private val preferencesManager: PreferencesManager) {
                             "https://www.rcijeux.fr/game/20minutes/buzz/menu",
                             GameIcon.BUZZ,
                             GameMetaEntity(
-                                gameName = "buzz",
-                                realUrl = "https://www.20minutes.fr/services/jeux/buzz"
+                                chapter3 = "buzz",
+                                canonical = "https://www.20minutes.fr/services/jeux/buzz"
                             )
                         ),
                         GameEntity(
@@ -132,8 +132,8 @@ class GameManager(private val preferencesManager: PreferencesManager) {
                             "https://www.rcijeux.fr/game/20minutes/fubuki/menu",
                             GameIcon.FUBUKI,
                             GameMetaEntity(
-                                gameName = "fubuki",
-                                realUrl = "https://www.20minutes.fr/services/jeux/fubuki"
+                                chapter3 = "fubuki",
+                                canonical = "https://www.20minutes.fr/services/jeux/fubuki"
                             )
                         ),
                         GameEntity(
@@ -141,8 +141,8 @@ class GameManager(private val preferencesManager: PreferencesManager) {
                             "https://www.rcijeux.fr/game/20minutes/kakuro/menu",
                             GameIcon.KAKURO,
                             GameMetaEntity(
-                                gameName = "kakuro",
-                                realUrl = "https://www.20minutes.fr/services/jeux/kakuro"
+                                chapter3 = "kakuro",
+                                canonical = "https://www.20minutes.fr/services/jeux/kakuro"
                             )
                         )
                     )
@@ -165,8 +165,8 @@ class GameManager(private val preferencesManager: PreferencesManager) {
                             "https://www.rcijeux.fr/game/20minutes/puzzle/menu",
                             GameIcon.PUZZLE,
                             GameMetaEntity(
-                                gameName = "puzzle",
-                                realUrl = "https://www.20minutes.fr/services/jeux/puzzle"
+                                chapter3 = "puzzle",
+                                canonical = "https://www.20minutes.fr/services/jeux/puzzle"
                             )
                         ),
                         GameEntity(
@@ -174,8 +174,8 @@ class GameManager(private val preferencesManager: PreferencesManager) {
                             "https://www.rcijeux.fr/game/20minutes/421/menu",
                             GameIcon.FOUR_HUNDRED_TWENTY_ONE,
                             GameMetaEntity(
-                                gameName = "421",
-                                realUrl = "https://www.20minutes.fr/services/jeux/421"
+                                chapter3 = "421",
+                                canonical = "https://www.20minutes.fr/services/jeux/421"
                             )
                         ),
                         GameEntity(
@@ -183,8 +183,8 @@ class GameManager(private val preferencesManager: PreferencesManager) {
                             "https://campagne.20minutes.fr/20/3C4B8CE2-CDCB-4D8D-AE77-59807F084C47/v1.cfm?id=3C4B8CE2-CDCB-4D8D-AE77-59807F084C47&pdomain=https://campagne.20minutes.fr",
                             GameIcon.QUIZ,
                             GameMetaEntity(
-                                gameName = "quiz",
-                                realUrl = "https://www.20minutes.fr/services/jeux/quiz"
+                                chapter3 = "quiz",
+                                canonical = "https://www.20minutes.fr/services/jeux/quiz"
                             )
                         )
                     )

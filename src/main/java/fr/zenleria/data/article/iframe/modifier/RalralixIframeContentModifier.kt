@@ -77,7 +77,7 @@ class RalralixIframeContentModifier(
         PlatformType.APPLE -> "<style>* { margin: 0; padding: 0; }html, body { background-color: transparent; width: 100%; height: 100%; }.content {\tposition: relative;\tpadding-bottom: 110%;\theight: 0;\toverflow: hidden;}.content iframe {\tposition: absolute;\ttop:0;\tpadding-top: 0px;\tleft: 0;\theight: 0;\tmax-height: 95%;\tmax-width: 100%;\tmin-height: 95%;\tmin-width: 100%;\twidth: 0;}</style>"
     }
 
-    override fun isRalralixVideo(): Boolean = true
+    override val isRalralixVideo = true
 
     companion object
 }

@@ -35,7 +35,7 @@ internal class YoutubeIframeContentModifier(
                 "<style>* { margin: 0; margin-bottom: 40px;padding: 0; }html, body { background-color: transparent; width: 100%; height: 100%; }.content { \n\tposition: relative; \n\tpadding-bottom: 56.25%;\n \tmargin-bottom: 40px;\n\theight: 0; \n}\n.content iframe {\tposition: absolute;\tpadding-top: 0px;   padding-bottom: 40px;\twidth: 100%;\theight: 100%;\tborder: 0;}</style>"
         }
 
-    override fun getBaseUrl(): String = "https://www.youtube.com"
+    override val baseUrl: String = "https://www.youtube.com"
 
     companion object {
         /**
