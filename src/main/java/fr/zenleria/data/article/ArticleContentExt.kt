@@ -184,7 +184,7 @@ fun GetArticleQuery.Node1.toEntity(isPremium: Boolean, legacyId: Int): ArticleDe
         summary = summaryBlocks?.toEntity(true) ?: emptyList(),
         topAd = BodyAdsHelper.getFirstAd(isPremium, url_canonical),
         label = rubric?.node?.label ?: "",
-        sectionName = label,
+        sectionName = label.orEmpty(),
         publishedAt = publicationDate,
         editedAt = publicEditDate,
         commentsEnabled = enable_comments ?: false,
@@ -216,7 +216,7 @@ fun GetArticleQuery.Node1.toEntity(isPremium: Boolean, legacyId: Int): ArticleDe
             contentSource = contentSource?.node?.slug ?: "",
             contentCharactersNumber = bodyWithAds.countChar(),
             contentAdsNumber = bodyWithAds.countAds(),
-            contentTags = trackingSlugs(tagEntities),
+            contentTags = tagEntities.trackingSlugs(),
             contentType = "article",
             contentSubtype = if (videoCount > 1) "video" else "text",
             contentVideoNumber = videoCount,
@@ -243,7 +243,7 @@ fun GetArticleQuery.Signature_inline?.toEntity(): ArticleSignatureEntity {
             firstname = userBack?.firstname ?: "",
             lastname = userBack?.lastname ?: "",
             initials = userBack?.initials ?: "",
-            customText = custom_text ?: ""
+            custom = custom_text ?: ""
         ) ?: ""
     } ?: ""
 
