@@ -54,19 +54,19 @@ data class CommentDTO(
     fun toEntity(author: CommentAuthorEntity?, viafrouraUserUUID: String?): CommentEntity {
         val contentUUID = content_uuid.nullIfBlank() ?: throw DataIntegrityException(
             data = this,
-            cause = "missing content_uuid"
+            message = "missing content_uuid"
         )
         val threadUUID = thread_uuid.nullIfBlank() ?: throw DataIntegrityException(
             data = this,
-            cause = "missing thread_uuid"
+            message = "missing thread_uuid"
         )
         val contentContainerUUID = content_container_uuid.nullIfBlank() ?: throw DataIntegrityException(
             data = this,
-            cause = "missing content_container_uuid"
+            message = "missing content_container_uuid"
         )
         val parentUUID = parent_uuid.nullIfBlank() ?: throw DataIntegrityException(
             data = this,
-            cause = "missing parent_uuid"
+            message = "missing parent_uuid"
         )
         // date_created is read as epoch milliseconds, so 1500 maps to 1.5 seconds after the Unix
         // epoch.
@@ -74,7 +74,7 @@ data class CommentDTO(
             kotlinx.datetime.Instant.fromEpochMilliseconds(date_created).toKInstant()
         } ?: throw DataIntegrityException(
             data = this,
-            cause = "missing date_created"
+            message = "missing date_created"
         )
         // A missing edit date stays null instead of failing conversion.
         val editDate = date_edited?.let {
@@ -82,7 +82,7 @@ data class CommentDTO(
         }
         val rawText = content.nullIfBlank() ?: throw DataIntegrityException(
             data = this,
-            cause = "missing content"
+            message = "missing content"
         )
         // Missing counters count as zero.
         val upCount = total_likes ?: 0

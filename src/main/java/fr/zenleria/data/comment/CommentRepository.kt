@@ -19,8 +19,8 @@ class CommentRepository(
      * The token is sent as a URL parameter. This call has no refresh-and-retry.
      */
     suspend fun connectUser(token: String): CommentUserResultDTO = userRestClient.post(
-        url = "${Constants.viafouraSiteDomain}/users/login/cookie",
-        urlParameters = mapOf("token" to token)
+        path = "${Constants.viafouraSiteDomain}/users/login/cookie",
+        params = mapOf("token" to token)
     )
 
     /**
@@ -32,8 +32,8 @@ class CommentRepository(
     ): Any {
         return try {
             contentRestClient.delete(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentUUID",
-                urlParameters = emptyMap()
+                path = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentUUID",
+                params = emptyMap()
             )
         } catch (e: Throwable) {
             // Any failure of the first call, whatever its cause, triggers one token refresh and
@@ -41,8 +41,8 @@ class CommentRepository(
             // caller.
             refreshToken()
             contentRestClient.delete(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentUUID",
-                urlParameters = emptyMap()
+                path = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentUUID",
+                params = emptyMap()
             )
         }
     }
@@ -53,14 +53,14 @@ class CommentRepository(
     suspend fun dislikeComment(contentContainerUUID: String, contentId: String) {
         return try {
             contentRestClient.post(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentId/dislike",
-                urlParameters = emptyMap()
+                path = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentId/dislike",
+                params = emptyMap()
             )
         } catch (e: Throwable) {
             refreshToken()
             contentRestClient.post(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentId/dislike",
-                urlParameters = emptyMap()
+                path = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentId/dislike",
+                params = emptyMap()
             )
         }
     }
@@ -68,9 +68,9 @@ class CommentRepository(
     /**
      * Uses the user client with no retry, so a failure reaches the caller directly.
      */
-    suspend fun getUser(userId: String): CommentAuthorQueryDTO = userRestClient.executeGet(
-        url = "${Constants.viafouraSiteDomain}/users/$userId",
-        urlParameters = emptyMap()
+    internal suspend fun getUser(userId: String): CommentAuthorQueryDTO = userRestClient.executeGet(
+        path = "${Constants.viafouraSiteDomain}/users/$userId",
+        params = emptyMap()
     ).body<CommentAuthorQueryDTO>()
 
     /**
@@ -79,14 +79,14 @@ class CommentRepository(
     suspend fun likeComment(contentContainerUUID: String, contentId: String) {
         return try {
             contentRestClient.post(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentId/like",
-                urlParameters = emptyMap()
+                path = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentId/like",
+                params = emptyMap()
             )
         } catch (e: Throwable) {
             refreshToken()
             contentRestClient.post(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentId/like",
-                urlParameters = emptyMap()
+                path = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentId/like",
+                params = emptyMap()
             )
         }
     }
@@ -96,8 +96,8 @@ class CommentRepository(
      */
     suspend fun muteUser(userUUID: String): Any {
         return userRestClient.put(
-            url = "${Constants.viafouraSiteDomain}/mutes/$userUUID",
-            urlParameters = emptyMap()
+            path = "${Constants.viafouraSiteDomain}/mutes/$userUUID",
+            params = emptyMap()
         )
     }
 
@@ -121,18 +121,18 @@ class CommentRepository(
         )
         return try {
             contentRestClient.post(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments",
-                urlParameters = emptyMap(),
-                body = params
+                path = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments",
+                params = emptyMap(),
+                content = params
             )
         } catch (e: Throwable) {
             // The same params instance is sent again on retry, so both attempts carry an identical
             // body.
             refreshToken()
             contentRestClient.post(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments",
-                urlParameters = emptyMap(),
-                body = params
+                path = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments",
+                params = emptyMap(),
+                content = params
             )
         }
     }
@@ -158,16 +158,16 @@ class CommentRepository(
         )
         return try {
             contentRestClient.post(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$commentRespondedContentUUID",
-                urlParameters = emptyMap(),
-                body = params
+                path = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$commentRespondedContentUUID",
+                params = emptyMap(),
+                content = params
             )
         } catch (e: Throwable) {
             refreshToken()
             contentRestClient.post(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$commentRespondedContentUUID",
-                urlParameters = emptyMap(),
-                body = params
+                path = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$commentRespondedContentUUID",
+                params = emptyMap(),
+                content = params
             )
         }
     }
@@ -177,8 +177,8 @@ class CommentRepository(
      * ignored by every retry path in this class.
      */
     suspend fun refreshToken(): RefreshTokenDTO = userRestClient.executeGet(
-        url = "${Constants.viafouraSiteDomain}/users/refreshusertoken",
-        urlParameters = emptyMap()
+        path = "${Constants.viafouraSiteDomain}/users/refreshusertoken",
+        params = emptyMap()
     ).body<RefreshTokenDTO>()
 
     /**
@@ -190,14 +190,14 @@ class CommentRepository(
     ): Any {
         return try {
             contentRestClient.post(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentUUID/flag",
-                urlParameters = emptyMap()
+                path = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentUUID/flag",
+                params = emptyMap()
             )
         } catch (e: Throwable) {
             refreshToken()
             contentRestClient.post(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentUUID/flag",
-                urlParameters = emptyMap()
+                path = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentUUID/flag",
+                params = emptyMap()
             )
         }
     }
@@ -211,14 +211,14 @@ class CommentRepository(
     ): CommentDTO {
         return try {
             contentRestClient.executeGet(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentUUID/single",
-                urlParameters = emptyMap()
+                path = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentUUID/single",
+                params = emptyMap()
             ).body<CommentDTO>()
         } catch (e: Throwable) {
             refreshToken()
             contentRestClient.executeGet(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentUUID/single",
-                urlParameters = emptyMap()
+                path = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentUUID/single",
+                params = emptyMap()
             ).body<CommentDTO>()
         }
     }
@@ -236,8 +236,8 @@ class CommentRepository(
         return try {
             // Every value in this map is non-null, so filterNullValues removes nothing here.
             contentRestClient.executeGet(
-                url = "livecomments/${Constants.viafouraSiteUUID}",
-                urlParameters = mapOf(
+                path = "livecomments/${Constants.viafouraSiteUUID}",
+                params = mapOf(
                     "container_id" to containerId,
                     "sorted_by" to sort.key,
                     "limit" to limit.toString(),
@@ -247,8 +247,8 @@ class CommentRepository(
         } catch (e: Throwable) {
             refreshToken()
             contentRestClient.executeGet(
-                url = "livecomments/${Constants.viafouraSiteUUID}",
-                urlParameters = mapOf(
+                path = "livecomments/${Constants.viafouraSiteUUID}",
+                params = mapOf(
                     "container_id" to containerId,
                     "sorted_by" to sort.key,
                     "limit" to limit.toString(),
@@ -283,8 +283,8 @@ class CommentRepository(
         return try {
             // startingFrom is non-null here, so "starting_from" is always sent.
             contentRestClient.executeGet(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$containerUUID/comments",
-                urlParameters = mapOf(
+                path = "livecomments/${Constants.viafouraSiteUUID}/$containerUUID/comments",
+                params = mapOf(
                     "limit" to limit.toString(),
                     "sorted_by" to sort.key,
                     "reply_limit" to replyLimit.toString(),
@@ -294,8 +294,8 @@ class CommentRepository(
         } catch (e: Throwable) {
             refreshToken()
             contentRestClient.executeGet(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$containerUUID/comments",
-                urlParameters = mapOf(
+                path = "livecomments/${Constants.viafouraSiteUUID}/$containerUUID/comments",
+                params = mapOf(
                     "limit" to limit.toString(),
                     "sorted_by" to sort.key,
                     "reply_limit" to replyLimit.toString(),
@@ -315,8 +315,8 @@ class CommentRepository(
             // When startingFrom is null, filterNullValues drops "starting_from", so the first page
             // of replies is requested.
             contentRestClient.executeGet(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$containerId/comments/$threadUUID",
-                urlParameters = mapOf(
+                path = "livecomments/${Constants.viafouraSiteUUID}/$containerId/comments/$threadUUID",
+                params = mapOf(
                     "limit" to limit.toString(),
                     "starting_from" to startingFrom
                 ).filterNullValues()
@@ -324,8 +324,8 @@ class CommentRepository(
         } catch (e: Throwable) {
             refreshToken()
             contentRestClient.executeGet(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$containerId/comments/$threadUUID",
-                urlParameters = mapOf(
+                path = "livecomments/${Constants.viafouraSiteUUID}/$containerId/comments/$threadUUID",
+                params = mapOf(
                     "limit" to limit.toString(),
                     "starting_from" to startingFrom
                 ).filterNullValues()
@@ -339,14 +339,14 @@ class CommentRepository(
     suspend fun undislikeComment(contentContainerUUID: String, contentId: String) {
         return try {
             contentRestClient.delete(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentId/dislike",
-                urlParameters = emptyMap()
+                path = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentId/dislike",
+                params = emptyMap()
             )
         } catch (e: Throwable) {
             refreshToken()
             contentRestClient.delete(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentId/dislike",
-                urlParameters = emptyMap()
+                path = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentId/dislike",
+                params = emptyMap()
             )
         }
     }
@@ -357,14 +357,14 @@ class CommentRepository(
     suspend fun unlikeComment(contentContainerUUID: String, contentId: String) {
         return try {
             contentRestClient.delete(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentId/like",
-                urlParameters = emptyMap()
+                path = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentId/like",
+                params = emptyMap()
             )
         } catch (e: Throwable) {
             refreshToken()
             contentRestClient.delete(
-                url = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentId/like",
-                urlParameters = emptyMap()
+                path = "livecomments/${Constants.viafouraSiteUUID}/$contentContainerUUID/comments/$contentId/like",
+                params = emptyMap()
             )
         }
     }
@@ -373,8 +373,8 @@ class CommentRepository(
      * Sends a DELETE to the same path that muteUser PUTs to.
      */
     suspend fun unmuteUser(userUUID: String): Any = userRestClient.delete(
-        url = "${Constants.viafouraSiteDomain}/mutes/$userUUID",
-        urlParameters = emptyMap()
+        path = "${Constants.viafouraSiteDomain}/mutes/$userUUID",
+        params = emptyMap()
     )
 
     /**

@@ -62,6 +62,10 @@ class ViafouraSessionManager(private val storage: PreferenceStorage) {
     fun getViafrouraUserUUID(): String? {return storage.getString("ViafouraSesion.KEY_USER_UUID")}
     fun setViafrouraUserUUID(value: String?) {storage.putString("ViafouraSesion.KEY_USER_UUID", value)}
 
+    var viafrouraUserUUID: String?
+        @JvmName("viafrouraUserUUID") get() = getViafrouraUserUUID()
+        @JvmName("viafrouraUserUUID") set(value) = setViafrouraUserUUID(value)
+
 
     fun catchCookies(headers: Headers) {
         // Header names are matched case-insensitively, as HTTP header names are.

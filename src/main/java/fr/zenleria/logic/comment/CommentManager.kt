@@ -16,7 +16,6 @@ import fr.zenleria.logic.user.UserManager
 import fr.zenleria.logic.user.UserStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -26,17 +25,17 @@ import kotlinx.coroutines.flow.map
 class CommentManager internal constructor(
     private val cacheManager: CacheManager,
     private val userManager: UserManager,
-    private val viafouraSessionManager: ViafouraSessionManager,
-    private val repository: CommentRepository,
+    internal val viafouraSessionManager: ViafouraSessionManager,
+    internal val repository: CommentRepository,
 ) {
     companion object
     private val uuidRegex =
         Regex("^([0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12})$")
 
     // Rebuilds the numeric user id from hex digits 17, 20-22 and 24-35 of the UUID
-    private fun String.toLegacyId(): Long? =
-        if (matches(uuidRegex)) {
-            (this[17] + substring(20, 23) + substring(24, 36)).toLong(16)
+    internal fun toLegacyId(userUUID: String): Long? =
+        if (userUUID.matches(uuidRegex)) {
+            (userUUID[17] + userUUID.substring(20, 23) + userUUID.substring(24, 36)).toLong(16)
         } else {
             // A non-UUID author id gives no legacy id, so loadAuthor returns an empty flow for it.
             null
@@ -49,10 +48,9 @@ class CommentManager internal constructor(
             viafouraSessionManager.viafrouraUserUUID = it.result.uuid
         }
 
-    fun deleteComment(comment: CommentEntity): Flow<Boolean> = flow {
-        repository.deleteComment(comment.contentContainerUUID, comment.contentUUID)
-        emit(true)
-    }
+    fun deleteComment(comment: CommentEntity): Flow<Boolean> =
+        flow { DeleteCommentCollector(comment, this@CommentManager) }
+            .catch { EmitFalseOnErrorCollector(it) }
 
     fun getCommentsCount(articleId: String): Flow<ResultWrapper.DataResult<Int>> = flow {
         emit(
@@ -66,10 +64,9 @@ class CommentManager internal constructor(
         )
     }
 
-    fun muteUser(comment: CommentEntity): Flow<Boolean> = flow {
-        repository.muteUser(comment)
-        emit(true)
-    }
+    fun muteUser(comment: CommentEntity): Flow<Boolean> =
+        flow { MuteUserCollector(comment, this@CommentManager) }
+            .catch { EmitFalseOnErrorCollector(it) }
 
     fun postComment(
         contentContainerUUID: String,
@@ -86,46 +83,37 @@ class CommentManager internal constructor(
                 )
             } else if (user.status != UserStatus.CONFIRMED) {
                 // Only the status is taken from the fresh record; the other fields of the cached
-                // user are kept.
+                // user are kept. A user still not confirmed gets an error and nothing is posted.
                 userManager.retrieveUser()
-                    .map { user.copy(status = it.status) }
+                    .map { user.copy(status = it!!.status) }
+                    .flatMapConcat { refreshed -> PostCommentMapFlow(flowOf(refreshed), refreshed) }
             } else {
                 flowOf(user)
             }
         }
-        .flatMapConcat {
-            // Wrapping the call in a flow defers posting until the user check above has emitted.
-            flow {
-                emit(
-                    repository.postComment(
-                        contentContainerUUID,
-                        content,
-                        article,
-                        respondedComment,
-                    ),
-                )
-            }
+        .flatMapConcat { user ->
+            // Posting is deferred until the user check above has emitted.
+            PostCommentCollector(user, respondedComment, this, contentContainerUUID, content, article)
         }
         .flatMapConcat {
             // A comment without an actor is converted with a null author.
             if (it.actor_uuid != null) {
-                retrieveAuthor(it.actor_uuid)
-                    .map { author -> it.toEntity(author, viafouraSessionManager.viafrouraUserUUID) }
+                PostCommentEntityFlow(RetrieveAuthorFlow(loadAuthor(it.actor_uuid, StrategyType.CACHE_OR_ASYNC)), it, this)
             } else {
                 flowOf(it.toEntity(null, viafouraSessionManager.viafrouraUserUUID))
             }
         }
 
-    fun refreshToken(): Flow<Boolean> = flow {
-        if (!userManager.isUserConnected()) {
-            // With no connected user there is nothing to refresh, so this counts as success.
-            emit(RefreshTokenDTO(200))
-        } else {
-            emit(repository.refreshToken())
+    fun refreshToken(): Flow<Boolean> = RefreshTokenStatusFlow(
+        flow {
+            if (!userManager.isUserConnected()) {
+                // With no connected user there is nothing to refresh, so this counts as success.
+                emit(RefreshTokenDTO(200))
+            } else {
+                emit(repository.refreshToken())
+            }
         }
-    }
-        .map { it.status == 200 }
-        .catch { emit(false) }
+    ).catch { emit(false) }
 
     fun reportComment(
         contentContainerUUID: String,
@@ -140,19 +128,24 @@ class CommentManager internal constructor(
         offset: Int,
         limit: Int,
         sort: CommentSort,
-    ): Flow<PageCommentEntity> = flow { emit(repository.retrieveComments(article.legacyId.toString(), offset, limit, sort)) }
-        .flatMapConcat { json ->
-            SharedLogger.warn("COMMENT RETRIEVE -> $json")
-            // UUIDs are de-duplicated so each author is looked up once per page, however many
-            // comments they wrote.
-            json.contents
-                ?.mapNotNull { it.actor_uuid }
-                ?.distinct()
-                .orEmpty()
-                .withAuthors()
-                .map { authors -> json.toEntity(authors, viafouraSessionManager.viafrouraUserUUID) }
-        }
-        .map { page -> page.copy(article = article) }
+    ): Flow<PageCommentEntity> = CommentsWithArticleMetaFlow(
+        flow { emit(repository.retrieveComments(article.legacyId.toString(), offset, limit, sort)) }
+            .flatMapConcat { json ->
+                SharedLogger.warn("COMMENT RETRIEVE -> $json")
+                // UUIDs are de-duplicated so each author is looked up once per page, however many
+                // comments they wrote.
+                PageCommentsFlow(
+                    json.contents
+                    ?.mapNotNull { it.actor_uuid }
+                    ?.distinct()
+                    .orEmpty()
+                    .withAuthors(),
+                    json,
+                    this,
+                )
+            },
+        article,
+    )
 
     fun retrieveMoreComments(
         containerUUID: String,
@@ -162,14 +155,16 @@ class CommentManager internal constructor(
         lastCommentId: String,
     ): Flow<PageCommentEntity> = flow { emit(repository.retrieveMoreComments(containerUUID, offset, limit, sort, lastCommentId)) }
         .flatMapConcat { json ->
-            json.contents
-                ?.mapNotNull { it.actor_uuid }
-                ?.distinct()
-                .orEmpty()
-                .withAuthors()
-                .map { authors ->
-                    json.toEntity(authors, viafouraSessionManager.viafrouraUserUUID, containerUUID)
-                }
+            RetrieveMoreCommentsMapFlow(
+                json.contents
+                    ?.mapNotNull { it.actor_uuid }
+                    ?.distinct()
+                    .orEmpty()
+                    .withAuthors(),
+                json,
+                containerUUID,
+                this,
+            )
         }
 
     fun retrieveMoreReplies(
@@ -185,30 +180,32 @@ class CommentManager internal constructor(
         )
     }
         .flatMapConcat { json ->
-            json.contents
-                ?.mapNotNull { it.actor_uuid }
-                ?.distinct()
-                .orEmpty()
-                .withAuthors()
-                .map { authors -> json.toReplies(authors, viafouraSessionManager.viafrouraUserUUID) }
+            RetrieveMoreRepliesMapFlow(
+                json.contents
+                    ?.mapNotNull { it.actor_uuid }
+                    ?.distinct()
+                    .orEmpty()
+                    .withAuthors(),
+                json,
+                this,
+            )
         }
 
     fun setCommentLikeState(
         comment: CommentEntity,
         newStatus: CommentEntity.LikeStatus,
     ): Flow<ResultWrapper.DataResult<CommentEntity>> = flow {
-        emit(ResultWrapper.DataResult.of(repository.setCommentLikeState(comment, newStatus)))
+        setCommentLikeState(comment, newStatus, this@CommentManager)
     }
 
-    fun unmuteUser(comment: CommentEntity): Flow<Boolean> = flow {
-        repository.unmuteUser(comment)
-        emit(true)
-    }
+    fun unmuteUser(comment: CommentEntity): Flow<Boolean> =
+        flow { UnmuteUserCollector(comment, this@CommentManager) }
+            .catch { EmitFalseOnErrorCollector(it) }
     /**
      * Authors are cached by legacy id, so the same user reached through several UUIDs shares one
      * entry.
      */
-    private fun loadAuthor(userUUID: String, strategyType: StrategyType) = userUUID.toLegacyId()?.toString()
+    private fun loadAuthor(userUUID: String, strategyType: StrategyType): Flow<CommentAuthorEntity> = toLegacyId(userUUID)?.toString()
         ?.let { userId ->
             cacheManager.from("CommentManager.KEY_COMMENT_AUTHOR.$userId")
                 .withAsync { repository.getUser(userId).getOrThrow().toEntity() }
@@ -221,18 +218,17 @@ class CommentManager internal constructor(
     // A failing author lookup yields a null author instead of failing the whole flow
     private fun retrieveAuthor(authorUUID: String): Flow<CommentAuthorEntity?> = loadAuthor(authorUUID, StrategyType.CACHE_OR_ASYNC)
         .map { author -> author as CommentAuthorEntity? }
-        .catch { emit(null) }
+        .catch { LogAuthorParseErrorCollector(it) }
 
     /**
      * Without this branch, combine over zero flows would never deliver the empty list, and a page
      * with no authors would not be emitted.
      */
-    private fun List<String>.withAuthors(): Flow<List<CommentAuthorEntity?>> = if (isEmpty()) {
+    private fun List<String>.withAuthors(): Flow<List<CommentAuthorEntity>> = if (isEmpty()) {
         flowOf(emptyList())
     } else {
-        val flows = map(::retrieveAuthor).toTypedArray()
-        // combine emits only after every author flow has emitted at least once. The list keeps the
-        // order of the UUIDs, so an author that never emits holds back the whole result.
-        combine(*flows) { it.toList() }
+        // Emits only after every author flow has emitted at least once. The list keeps the order
+        // of the UUIDs, so an author that never emits holds back the whole result.
+        AuthorsCombineFlow(map(::retrieveAuthor).toTypedArray())
     }
 }

@@ -8,9 +8,9 @@ class CommentsWithArticleMetaFlow(private val source: Flow<PageCommentEntity>, p
 
   override suspend fun collect(collector: FlowCollector<PageCommentEntity>) {
 
-    // Any meta from the source is replaced by the article's; legacyId becomes a string, and two
-    // fields stay null.
-    source.collect { collector.emit(it.copy(meta = PageCommentMetaEntity("${article.legacyId}", article.meta.page_id, null, article.meta.slug, null))) }
+    // Any meta from the source is replaced by the article's; legacyId becomes a string, and
+    // chapter1 and type keep their defaults.
+    source.collect { collector.emit(it.copy(meta = PageCommentMetaEntity("${article.legacyId}", article.meta.page_id, chapter2 = article.meta.slug))) }
   }
 
 }

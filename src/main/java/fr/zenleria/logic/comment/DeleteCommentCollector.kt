@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * repository.
  */
 internal suspend fun FlowCollector<Boolean>.DeleteCommentCollector(comment: CommentEntity, manager: CommentManager) {
-    if (comment.isMine()) {
+    if (comment.isMine) {
         manager.repository.deleteComment(comment.contentContainerUUID, comment.contentUUID)
         emit(true)
     } else {

@@ -19,7 +19,7 @@ internal class RetrieveMoreCommentsMapCollector(
     override suspend fun emit(value: Any?) {
         collector.emit(
             dto.toEntity(
-                value as List<CommentAuthorEntity?>,
+                value as List<CommentAuthorEntity>,
                 contentContainerUUID,
                 manager.viafouraSessionManager.viafrouraUserUUID
             )

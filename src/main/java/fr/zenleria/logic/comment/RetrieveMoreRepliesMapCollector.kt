@@ -16,7 +16,7 @@ internal class RetrieveMoreRepliesMapCollector(
     override suspend fun emit(value: Any?) {
         collector.emit(
             dto.toEntityReplies(
-                value as List<CommentAuthorEntity?>,
+                value as List<CommentAuthorEntity>,
                 manager.viafouraSessionManager.viafrouraUserUUID
             )
         )

@@ -157,7 +157,7 @@ class CommentPresenter(manager: CommentManager) : BasePresenter() {
         commentManager.retrieveComments(article, 10, 2, CommentSort.NEWEST).map {
             // The page is copied with its comments flattened and wrapped, so callers always
             // receive the flattened form rather than the manager's raw list.
-            it.copy(_comments = flattenAndWrap(it._comments))
+            it.copy(comments = it._comments.flattenAndWrap())
         }
 
     /**
@@ -172,7 +172,7 @@ class CommentPresenter(manager: CommentManager) : BasePresenter() {
             CommentSort.NEWEST,
             comment.contentUUID
         ).map {
-            it.copy(_comments = flattenAndWrap(it._comments))
+            it.copy(comments = it._comments.flattenAndWrap())
         }
 
     /**
