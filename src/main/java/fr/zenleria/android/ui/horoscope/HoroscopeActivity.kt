@@ -32,14 +32,14 @@ class HoroscopeActivity : BaseActivity() {
      */
     private val signsAdapter: SignsGridAdapter by lazy {
         SignsGridAdapter(
-            activity = this,
-            onSignSelected = {
+            context = this,
+            onItemClicked = {
                 DeepLinkUtils.openDetailHoroscopeSign(
                     context = this,
-                    horoscopeSignEntity = it,
+                    sign = it,
                 )
             },
-            onItemViewCloseAdsClicked = {
+            onAdCloseClicked = {
                 TrackerManager.onTurboClosedAd()
                 startActivity(
                     SubscriptionActivity.newInstance(context = this),
@@ -93,7 +93,7 @@ class HoroscopeActivity : BaseActivity() {
         binding.signsGrid.setHasFixedSize(true)
         binding.signsGrid.addItemDecoration(
             SignsGridAdapter.MarginItemDecoration(
-                spacing = binding.signsGrid.resources.getDimension(R.dimen.common_horoscope_card_margin).toInt(),
+                spaceSize = binding.signsGrid.resources.getDimension(R.dimen.common_horoscope_card_margin).toInt(),
             ),
         )
     }
@@ -104,11 +104,11 @@ class HoroscopeActivity : BaseActivity() {
      * @param data the [List] of [HoroscopeSignEntity].
      */
     private fun bind(data: List<HoroscopeSignEntity>) {
-        val signs = data.map { SignsGridAdapter.HoroscopeGridWrapper.HoroscopeWrapper(horoscopeSign = it) }.toMutableList()
+        val signs = data.map { SignsGridAdapter.HoroscopeGridWrapper.HoroscopeWrapper(sign = it) }.toMutableList<SignsGridAdapter.HoroscopeGridWrapper>()
 
         // Non-premium users get a single ad item appended after every sign, so the ad is always
         // the last grid entry.
-        if (!VMinutesKitHelper.isPremium) {
+        if (!VMinutesKitHelper.isPremium()) {
             signs.add(SignsGridAdapter.HoroscopeGridWrapper.HoroscopeAdWrapper())
         }
 

@@ -205,12 +205,12 @@ class HoroscopeDetailsActivity : BaseActivity() {
         }
         val type = AdTypeEnum.inread
         // Melsadex id used when Melsadex is not enabled by default
-        val melsadexId = if (BuildConfig.ENABLE_DEBUG_VIEW && preferencesManager.getMelsadexEnableByDefault()) {
+        val melsadexId = if (BuildConfig.ENABLE_DEBUG_VIEW && preferencesManager.melsadexEnableByDefault) {
             AdConfigHelper.teadId(type)
         } else {
             -17
         }
-        if (preferencesManager.getShowAdDebugInfo()) {
+        if (preferencesManager.showAdDebugInfo) {
             binding.adItemPlacment.debugInfosTv.isVisible = true
             binding.adItemPlacment.debugInfosTv.text = "MELSADEX ID: $melsadexId"
         } else {
@@ -224,9 +224,9 @@ class HoroscopeDetailsActivity : BaseActivity() {
         val teadUrl = "https://www.news-site.example/horoscope/horoscope-$slug"
         MelsadexHelper.loadMelsadex(
             this,
-            teadUrl = teadUrl,
-            teadId = melsadexId,
-            loadedAdCallback = { melsadexView, jsonRatio ->
+            slotUrl = teadUrl,
+            pid = melsadexId,
+            onSuccess = { melsadexView, jsonRatio ->
                 jsonRatio?.let { adRatio ->
                     binding.adItemPlacment.melsadexContent.layoutParams.apply {
                         // Height is derived from the root's current measured width. This is 0 if
@@ -244,15 +244,15 @@ class HoroscopeDetailsActivity : BaseActivity() {
                     binding.adItemPlacment.melsadexContent.addView(view)
                 }
             },
-            adErrorCallback = {
-                if (preferencesManager.getShowAdDebugInfo()) {
+            onFail = {
+                if (preferencesManager.showAdDebugInfo) {
                     // The debug text names whichever network the fallback will use: GAM when
                     // AdHelper.useGAMAds() is true, otherwise Smart.
                     val gamInfo = if (AdHelper.useGAMAds()) {
-                        "GAM_${AdConfigHelper.getVariant()}\nEMP: $type\nADUNIT : ${AdConfigHelper.gamAdUnit(type)}"
+                        "GAM_${AdConfigHelper.variant}\nEMP: $type\nADUNIT : ${AdConfigHelper.gamAdUnit(type)}"
                     } else {
                         val smartAd = AdConfigHelper.smartIds(type)
-                        "SMART_${AdConfigHelper.getSmartVariant()}\nEMP: $type\nsite:${smartAd.site}, page:${smartAd.page}, format:${smartAd.format}"
+                        "SMART_${AdConfigHelper.smartVariant}\nEMP: $type\nsite:${smartAd.site}, page:${smartAd.page}, format:${smartAd.format}"
                     }
                     // The error path replaces the Melsadex id line set above, but only while debug
                     // info is enabled.
@@ -261,16 +261,16 @@ class HoroscopeDetailsActivity : BaseActivity() {
 
                 val targeting = CustomTargetingHelper.getTargeting(type, CustomTargetingHelper.ViewType.HOROSCOPE)
                 AdHelper.loadAd(
-                    activity = this,
+                    context = this,
                     adContainer = binding.adItemPlacment.melsadexContent,
-                    allowedAdTypeEnum = type,
-                    targeting = targeting,
-                    url = teadUrl,
-                    isPwa = false,
-                    onSuccess = {
+                    type = type,
+                    tags = targeting,
+                    contentUrl = teadUrl,
+                    testMode = false,
+                    completion = {
                         binding.adItemPlacment.adPlaceholder.isVisible = false
                     },
-                    onFailed = {
+                    onErrorCompletion = {
                         binding.adItemPlacment.melsadexContent.removeAllViews()
                         binding.adItemPlacment.adPlaceholder.isVisible = true
                         Logger.warn("[ADS] FAILED TO LOAD AD! ", it)

@@ -71,7 +71,7 @@ class HoroscopeViewModel : ViewModel() {
     fun retrieveHoroscopeFromUser(sign: UserSign) {
         viewModelScope.launch {
             mutableHoroscope.value = Loading
-            presenter.retrieveUserHoroscope(sign = sign).catch {
+            presenter.retrieveUserHoroscope(userSign = sign).catch {
                 mutableHoroscope.value = Error(it)
             }.collect {
                 mutableHoroscope.value = Success(it)

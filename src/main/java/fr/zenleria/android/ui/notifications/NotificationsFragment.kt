@@ -56,7 +56,7 @@ class NotificationsFragment(private val fromOnBoarding: Boolean = false) : Fragm
                             val notifications =
                                 listState.map { notificationEntity ->
                                     NotificationWrapper.NotificationEntityWrapper(notificationEntity)
-                                }.toMutableList()
+                                }.toMutableList<NotificationWrapper>()
                             if (fromOnBoarding)
                                 // Onboarding puts a header at position 0, so adapter positions are
                                 // one ahead of the entity list.

@@ -107,7 +107,7 @@ class SubscriptionActivity : BaseActivity() {
         // Loading hides the subscription cards behind the progress bar; an error shows a toast and
         // brings the cards back.
         lifecycleScope.launch {
-            viewModel.productDetailsFlow.collect { uiState ->
+            viewModel.getProductDetailsFlow().collect { uiState ->
                 when (uiState) {
                     UiState.Loading -> setLoading(true)
                     is UiState.Success -> {

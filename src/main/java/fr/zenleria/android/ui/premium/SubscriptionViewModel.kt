@@ -105,7 +105,7 @@ internal class SubscriptionViewModel(application: Application) : AndroidViewMode
                 .verifyPurchase(purchase.products, purchase.purchaseToken, packageName)
                 .flatMapConcat { billingManager.acknowledgePurchase(purchase) }
                 .onStart { purchaseStateFlow.update { UiState.Loading } }
-                .catch { purchaseStateFlow.update { PurchaseError(it, purchase) } }
+                .catch { purchaseStateFlow.update { _ -> PurchaseError(it, purchase) } }
                 .collect { success ->
                     purchaseStateFlow.update { if (success) UiState.Success(purchase) else PurchaseError(IllegalStateException(), purchase) }
                 }

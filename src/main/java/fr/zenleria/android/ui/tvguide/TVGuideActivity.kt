@@ -86,8 +86,8 @@ class TVGuideActivity : BaseActivity() {
         if (tab == null) return
 
         val tabFragment = when (tab) {
-            Tab.TONIGHT -> TVGuideListFragment.newInstance(mode = Tab.TONIGHT)
-            Tab.NOW -> TVGuideListFragment.newInstance(mode = Tab.NOW)
+            Tab.TONIGHT -> TVGuideListFragment.newInstance(tab = Tab.TONIGHT)
+            Tab.NOW -> TVGuideListFragment.newInstance(tab = Tab.NOW)
             Tab.ALL_DAY -> TVGuideGridFragment()
         }
 

@@ -54,7 +54,7 @@ class TVGuideListFragment : Fragment() {
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding!!.recyclerView.adapter = adapter
         // Falls back to NOW when the tab argument is missing or could not be read.
-        adapter.setMode(tab ?: TVGuideActivity.Tab.NOW)
+        adapter.mode = tab ?: TVGuideActivity.Tab.NOW
         collectTvGuide()
     }
 

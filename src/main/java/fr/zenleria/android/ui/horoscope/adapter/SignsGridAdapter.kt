@@ -241,12 +241,12 @@ class SignsGridAdapter(
                     // The debug text lists the GAM ad unit when GAM ads are used, otherwise the
                     // Smart site, page and format ids.
                     val infos = if (AdHelper.useGAMAds()) {
-                        "GAM_${AdConfigHelper.getVariant()}" +
+                        "GAM_${AdConfigHelper.variant}" +
                                 "\nEMP: ${it.adType}" +
                                 "\nADUNIT : ${AdConfigHelper.gamAdUnit(it.adType)}"
                     } else {
                         val ids = AdConfigHelper.smartIds(it.adType)
-                        "SMART_${AdConfigHelper.getSmartVariant()}" +
+                        "SMART_${AdConfigHelper.smartVariant}" +
                                 "\nEMP: ${it.adType}" +
                                 "\nsite:${ids.site}, page:${ids.page}, format:${ids.format}"
                     }
@@ -275,11 +275,11 @@ class SignsGridAdapter(
                     targeting,
                     "http://news.example/horoscope",
                     false,
-                    onAdLoaded = { nativeAd ->
+                    completion = { nativeAd ->
                         Logger.info("[ADS] SUCCESS! $it")
                         binding.adPlaceholder.isGone = true
                     },
-                    onFailedToLoadAd = { exception ->
+                    onErrorCompletion = { exception ->
                         binding.adContentContainer.removeAllViews()
                         binding.adPlaceholder.isVisible = true
                         Logger.warn("[ADS] FAILED TO LOAD AD! ", exception)
