@@ -57,7 +57,7 @@ class SmallWidgetProvider : AppWidgetProvider() {
         views.setViewVisibility(R.id.iconImageSmallWidget, View.VISIBLE)
 
         views.setTextViewText(R.id.categoryText, entity.label)
-        views.setTextColor(R.id.categoryText, getColor(entity.theme, context))
+        views.setTextColor(R.id.categoryText, entity.theme.getColor(context))
 
         views.setTextViewText(R.id.titleText, entity.title)
 
