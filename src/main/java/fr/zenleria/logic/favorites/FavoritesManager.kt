@@ -26,9 +26,9 @@ class FavoritesManager(
             // asReversed lists favorites in the opposite order to the one the database returns.
             return flow { emit(dbClient.retrieveAllFavorites().asReversed()) }
                 .map { it.map { article -> BlockItem.SingleArticle(article, BlockItem.Layout.SMALL) } }
-                .map { PageSectionEntity(SectionHelper.toTag(SectionHelper.favSection), it, null) }
+                .map { PageSectionEntity(with(SectionHelper) { getFavSection().toTag() }, it, null) }
         }
-        return flowOf(PageSectionEntity(SectionHelper.toTag(SectionHelper.favSection), emptyList(), null))
+        return flowOf(PageSectionEntity(with(SectionHelper) { getFavSection().toTag() }, emptyList(), null))
     }
 
     /**
@@ -36,7 +36,7 @@ class FavoritesManager(
      * or remove.
      */
     fun toggleFromFavorites(articleDetail: ArticleDetailEntity) =
-        flow { emit(dbClient.isInFavorite(articleDetail.legacyId)) }
+        flow { emit(dbClient.isInFavorite(articleDetail.legacyId.toLong())) }
             .flatMapConcat {
                 if (it) {
                     removeFromFavorites(articleDetail)
@@ -133,6 +133,6 @@ class FavoritesManager(
     fun checkForArticlesFavoriteOrRead(article: ArticleDetailEntity) =
         flow {
             // Only isFav is refreshed here; isRead keeps its incoming value.
-            emit(article.copy(isFav = dbClient.isInFavorite(article.legacyId)))
+            emit(article.copy(isFav = dbClient.isInFavorite(article.legacyId.toLong())))
         }
 }

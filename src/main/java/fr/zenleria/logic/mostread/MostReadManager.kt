@@ -38,7 +38,7 @@ class MostReadManager(
      */
     private suspend fun loadPage(page: Int): PageSectionEntity {
         println("[MOST READ] async call")
-        val tag = with(SectionHelper) { mostRead.toTag() }
+        val tag = with(SectionHelper) { getMostRead().toTag() }
         println("[MOST READ] async call")
         return when (page) {
             0 -> {
@@ -70,7 +70,7 @@ class MostReadManager(
                             it.insertAds(
                                 createAdBlocks(tag),
                                 adsPosition,
-                                preferencesManager.isPremium()
+                                preferencesManager.isPremium
                             ),
                             null
                         )
@@ -87,7 +87,7 @@ class MostReadManager(
      * forceRefresh uses JUST_ASYNC, which skips the cached "MOST_READ" copy.
      */
     fun retrieveAll(page: Int, forceRefresh: Boolean): Flow<PageSectionEntity> {
-        return cacheManager.from<PageSectionEntity>("MOST_READ")
+        return cacheManager.from("MOST_READ")
             .withAsync { loadPage(page) }
             .withStrategy(if (forceRefresh) StrategyType.JUST_ASYNC else StrategyType.CACHE_THEN_ASYNC)
             .withSerializer(PageSectionEntity.serializer())

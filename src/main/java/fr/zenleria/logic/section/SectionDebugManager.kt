@@ -35,9 +35,9 @@ class SectionDebugManager(
                 }
                 .map {
                     PageSectionEntity(
-                        id = SectionHelper.toTag(SectionHelper.debugSection),
-                        articles = it,
-                        sectionName = null,
+                        tag = with(SectionHelper) { getDebugSection().toTag() },
+                        blocks = it,
+                        next = null,
                     )
                 }
         } else {
@@ -45,9 +45,9 @@ class SectionDebugManager(
             // appears only on the first page.
             flowOf(
                 PageSectionEntity(
-                    id = SectionHelper.toTag(SectionHelper.debugSection),
-                    articles = emptyList(),
-                    sectionName = null,
+                    tag = with(SectionHelper) { getDebugSection().toTag() },
+                    blocks = emptyList(),
+                    next = null,
                 ),
             )
         }

@@ -4,6 +4,7 @@ import android.net.Uri
 import com.ralralix.newssnack.core.error.DTKNSError
 import com.ralralix.newssnack.core.preferences.DTKNSPreferences
 import com.ralralix.newssnack.logic.tracking.TrackingEvent
+import fr.zenleria.backendUrl
 
 /**
  * Sends each tracking event as a POST whose data travels only in the query string. With a null
@@ -27,7 +28,7 @@ internal object TrackingRestManager {
 
     private const val WATCH_PERCENT_PARAM_KEY = "pct"
 
-    private val restClient by lazy { RestManager }
+    private val restClient by lazy(RestManagerAccessor)
 
     private val preferences by lazy { DTKNSPreferences.get() }
 
@@ -114,9 +115,9 @@ internal object TrackingRestManager {
      * The response body is ignored, but a non-2xx status still fails the call.
      */
     internal suspend fun trackEvent(event: TrackingEvent) = restClient.post(
-        url = Uri.parse(BASE_URL).buildUpon().appendPath(getPath(event)).build().toString(),
+        url = Uri.parse(backendUrl(BASE_URL)).buildUpon().appendPath(getPath(event)).build().toString(),
         params = getParameters(event),
         body = null,
-        deserialize = {}
+        deserialize = StringConsumerNoOp
     )
 }

@@ -11,6 +11,7 @@ import com.ralralix.newssnack.core.rest.dto.video.ZoneDTO
 import com.ralralix.newssnack.core.rest.entities.zone.ZoneEntity
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import fr.zenleria.backendUrl
 
 /**
  * Rest manager that provides all the methods to fetch the zone configuration and its video ids.
@@ -26,12 +27,13 @@ object ZoneRestManager {
 
     private const val MDTK_PARAM = "mdtk"
 
-    private val client by lazy { RestManager }
+    private val client by lazy(RestManagerSupplier)
 
     /**
      * The same endpoint serves both the first load and pagination; only the body fields differ.
+     * The back-end setting (backendUrl) may point it at another scheme, host and port.
      */
-    private const val url = "$BASE_URL/search/videolistzones/"
+    internal val url get() = backendUrl("$BASE_URL/search/videolistzones/")
 
     /**
      * Evaluated before post is entered, so an uninitialised SDK throws NewsSnackUninitialized
@@ -116,7 +118,7 @@ object ZoneRestManager {
         return client.post(
             url,
             body = buildZoneBody(zoneId = zone.id, searchKey = zone.searchKey),
-            deserialize = ::deserializeNextPageResponse
+            deserialize = NextPageResponseDeserializer(this)
         )
     }
 
@@ -129,5 +131,5 @@ object ZoneRestManager {
         DTKNSError.ConfigurationException.NoData::class,
     )
     internal suspend fun retrieveZones(): List<ZoneEntity> =
-        client.post(url, body = buildZoneBody(), deserialize = ::deserializeResponse)
+        client.post(url, body = buildZoneBody(), deserialize = ZoneResponseDeserializer(this))
 }
