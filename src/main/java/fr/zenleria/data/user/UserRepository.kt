@@ -70,9 +70,9 @@ class UserRepository constructor(
     SharedLogger.info("[GRAPH] : mutation deleteAccount")
     return client.mutation(
       AnonymizeMutation(
-        data = AnonymizeUserFrontType(
+        input = AnonymizeUserFrontType(
           id = userId,
-          brandId = "QnJhbmQ6MjBtaW51dGVz",
+          brand_id = "QnJhbmQ6MjBtaW51dGVz",
           password = Optional.presentIfNotNull(password)
         )
       )
@@ -86,7 +86,7 @@ class UserRepository constructor(
     return client.mutation(
       ForgotPasswordMutation(
         ForgotPasswordUserFrontType(
-          brandId = "QnJhbmQ6MjBtaW51dGVz",
+          brand_id = "QnJhbmQ6MjBtaW51dGVz",
           email = email
         )
       )
@@ -101,7 +101,7 @@ class UserRepository constructor(
       ResendConfirmationEmailMutation(
         ResetUserFrontConfirmationTokenType(
           id = userId,
-          brandId = "QnJhbmQ6MjBtaW51dGVz"
+          brand_id = "QnJhbmQ6MjBtaW51dGVz"
         )
       )
     ).enableAutoPersistedQueries(false)
@@ -129,11 +129,11 @@ class UserRepository constructor(
     SharedLogger.info("[GRAPH] : mutation signIn")
     return client.mutation(
       LoginMutation(
-        data = SigninUserFrontType(
-          brandId = "QnJhbmQ6MjBtaW51dGVz",
+        input = SigninUserFrontType(
+          brand_id = "QnJhbmQ6MjBtaW51dGVz",
           email = email,
           password = password,
-          rememberMe = Optional.Present(true)
+          stay_connected = Optional.Present(true)
         )
       )
     ).enableAutoPersistedQueries(false)
@@ -150,11 +150,11 @@ class UserRepository constructor(
     SharedLogger.info("[GRAPH] : mutation signInApple")
     return client.mutation(
       LoginAppleMutation(
-        data = SigninAppleUserFrontType(
-          brandId = "QnJhbmQ6MjBtaW51dGVz",
+        input = SigninAppleUserFrontType(
+          brand_id = "QnJhbmQ6MjBtaW51dGVz",
           token = token,
           code = code,
-          rememberMe = Optional.Present(true),
+          stay_connected = Optional.Present(true),
           origin = UserOriginHelper.getAppleOrigin()
         )
       )
@@ -168,10 +168,10 @@ class UserRepository constructor(
     SharedLogger.info("[GRAPH] : mutation signInFacebook")
     return client.mutation(
       LoginFacebookMutation(
-        data = SigninFacebookUserFrontType(
-          brandId = "QnJhbmQ6MjBtaW51dGVz",
+        input = SigninFacebookUserFrontType(
+          brand_id = "QnJhbmQ6MjBtaW51dGVz",
           token = token,
-          rememberMe = Optional.Present(true),
+          stay_connected = Optional.Present(true),
           origin = UserOriginHelper.getFacebookOrigin()
         )
       )
@@ -185,10 +185,10 @@ class UserRepository constructor(
     SharedLogger.info("[GRAPH] : mutation signInGoogle")
     return client.mutation(
       LoginGoogleMutation(
-        data = SigninGoogleUserFrontType(
-          brandId = "QnJhbmQ6MjBtaW51dGVz",
+        input = SigninGoogleUserFrontType(
+          brand_id = "QnJhbmQ6MjBtaW51dGVz",
           token = token,
-          rememberMe = Optional.Present(true),
+          stay_connected = Optional.Present(true),
           origin = UserOriginHelper.getGoogleOrigin()
         )
       )
@@ -199,8 +199,8 @@ class UserRepository constructor(
   }
 
   /**
-   * username, password and acceptedTerms are always sent as present. birthDate is sent only when a
-   * date is given.
+   * username and password are always sent as present. birthdate is sent only when a date is
+   * given.
    */
   fun signup(
     email: String,
@@ -211,21 +211,20 @@ class UserRepository constructor(
     SharedLogger.info("[GRAPH] : mutation signup")
     return client.mutation(
       SignupMutation(
-        data = CreateUserFrontType(
-          brandId = "QnJhbmQ6MjBtaW51dGVz",
+        input = CreateUserFrontType(
+          brand_id = "QnJhbmQ6MjBtaW51dGVz",
           username = Optional.Present(username),
           email = email,
           password = Optional.Present(password),
-          birthDate = if (date == null) {
-            // Absent omits birthDate from the input entirely, which differs from sending null.
+          birthdate = if (date == null) {
+            // Absent omits birthdate from the input entirely, which differs from sending null.
             Optional.Absent
           } else {
             // The date is sent as a formatted string, not as a date object. A change to the
             // pattern changes what the server receives.
             Optional.Present(DateFormatter.format(date.toLocalDate(), "YYYY-MM-dd"))
           },
-          origin = UserOriginHelper.getOrganicOrigin(),
-          acceptedTerms = Optional.Present(true)
+          origin = UserOriginHelper.getOrganicOrigin()
         )
       )
     ).enableAutoPersistedQueries(false)

@@ -9,7 +9,7 @@ class DeleteAccountCollector(
     // Signs out whatever the upstream result was.
     override suspend fun emit(value: Boolean) {
         manager.database.signOut()
-        manager.preferences.setSessionToken(null)
+        manager.preferences.sessionToken = null
         // Downstream gets true only after the database and session token are cleared.
         collector.emit(true)
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Each collect call collects source anew, passing every user through SignInFacebookMappedCollector
+ * Each collect call collects source anew, passing every user through SignInFacebookCollector
  * with manager.
  */
 class SignInFacebookMappedFlow(
@@ -12,6 +12,6 @@ class SignInFacebookMappedFlow(
     private val manager: UserManager,
 ) : Flow<UserEntity> {
     override suspend fun collect(collector: FlowCollector<UserEntity>) {
-        source.collect(SignInFacebookMappedCollector(collector, manager))
+        source.collect(SignInFacebookCollector(collector, manager))
     }
 }

@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
 class UserManager(
-    private val dbClient: VMDatabaseClient,
+    internal val database: VMDatabaseClient,
     private val repository: UserRepository,
     private val commentRepository: CommentRepository,
-    private val preferencesManager: PreferencesManager,
+    internal val preferences: PreferencesManager,
     private val viafouraSessionManager: ViafouraSessionManager
 ) {
     // Connects the user to the Viafoura comment service; failures are only logged.
@@ -38,74 +38,61 @@ class UserManager(
     }
 
     fun checkMail(email: String): Flow<Boolean> {
-        return repository.checkMail(email).map { it.checkEmail }
+        return CheckMailFlow(repository.checkMail(email))
     }
 
     fun checkUserName(userName: String): Flow<Boolean> {
-        return repository.checkUserName(userName).map { it.checkUsername }
+        return CheckUserNameFlow(repository.checkUserName(userName))
     }
 
     fun deleteAccount(
         user: UserEntity,
         password: String?
     ): Flow<Boolean> {
-        // A null anonymize is dropped, so the local session is cleared only when the server
-        // returns a value. Then true is emitted whether that value is true or false.
-        return repository
-            .deleteAccount(user.id, password)
-            .mapNotNull { it.anonymize }
-            .map {
-                dbClient.signOut()
-                preferencesManager.cleanSession()
-                true
-            }
+        // The local session is cleared for every server answer, and true is emitted whether the
+        // anonymize succeeded or not.
+        return DeleteAccountFlow(DeleteAccountNotNullFlow(repository.deleteAccount(user.id, password)), this)
     }
 
     fun forgotPassword(email: String): Flow<Boolean> {
-        return repository.forgotPassword(email).map { it.forgotPassword }
+        return ForgotPasswordFlow(repository.forgotPassword(email))
     }
 
     fun getUser(
     ): Flow<UserEntity?> {
         return flow{
-            emit(dbClient.getUser())
+            emit(database.getUser())
         }
     }
 
-    fun isUserConnected(): Boolean = dbClient.getUser() != null
+    fun isUserConnected(): Boolean = database.getUser() != null
 
     fun isUserConnectedAsFlow(): Flow<Boolean> {
-        return flow { emit(dbClient.getUser() != null) }
+        return flow { emit(database.getUser() != null) }
     }
 
     fun resendConfirmationEmail(user: UserEntity): Flow<Boolean> {
-        return repository.resendConfirmationEmail(user.id)
-            .mapNotNull { it.resendConfirmationEmail }
+        return ResendConfirmationEmailFlow(repository.resendConfirmationEmail(user.id))
     }
 
     /**
      * A null user is emitted but not saved, so any stored user is left in place.
      */
     fun retrieveUser(): Flow<UserEntity?> {
-        return repository
-            .retrieveUser()
-            .map { it.user?.toUserEntity() }
+        return RetrieveUserFlow(repository.retrieveUser())
             .onEach { user ->
                 if (user != null)
-                    dbClient.saveUser(user)
+                    database.saveUser(user)
             }
     }
 
     fun signIn(mail: String, password: String): Flow<UserEntity> {
-        return repository
-            .signIn(mail, password)
-            .mapNotNull { it.login }
-            .map { login -> login.toUserEntity().also { dbClient.saveUser(it) } }
+        return SignInFlow(SignInNotNullFlow(repository.signIn(mail, password)), this)
             .flatMapConcat { user ->
                 delay(2000)
                 // After a 2 s wait, the comment login runs only if a Viafoura token is stored. Its
                 // result is ignored, so the user is emitted whether or not it succeeds.
-                preferencesManager.getViafouraToken()?.let {
+                preferences.viafouraToken?.let {
                     connectViafouraSession(it)
                 }
                 flowOf(user)
@@ -113,15 +100,12 @@ class UserManager(
     }
 
     fun signInApple(code: String, token: String): Flow<UserEntity> {
-        return repository
-            .signInApple(code, token)
-            .mapNotNull { it.loginApple }
-            .map { login -> login.toUserEntity().also { dbClient.saveUser(it) } }
+        return SignInAppleFlow(SignInAppleNotNullFlow(repository.signInApple(code, token)), this)
             .flatMapConcat { user ->
                 delay(2000)
                 // Same order as signIn: save locally, wait 2 s, then try the comment login if a
                 // token is stored.
-                preferencesManager.getViafouraToken()?.let {
+                preferences.viafouraToken?.let {
                     connectViafouraSession(it)
                 }
                 flowOf(user)
@@ -129,15 +113,12 @@ class UserManager(
     }
 
     fun signInFacebook(token: String): Flow<UserEntity> {
-        return repository
-            .signInFacebook(token)
-            .mapNotNull { it.loginFacebook }
-            .map { login -> login.toUserEntity().also { dbClient.saveUser(it) } }
+        return SignInFacebookMappedFlow(SignInFacebookNotNullFlow(repository.signInFacebook(token)), this)
             .flatMapConcat { user ->
                 delay(2000)
                 // Same order as signIn: save locally, wait 2 s, then try the comment login if a
                 // token is stored.
-                preferencesManager.getViafouraToken()?.let {
+                preferences.viafouraToken?.let {
                     connectViafouraSession(it)
                 }
                 flowOf(user)
@@ -145,15 +126,12 @@ class UserManager(
     }
 
     fun signInGoogle(token: String): Flow<UserEntity> {
-        return repository
-            .signInGoogle(token)
-            .mapNotNull { it.loginGoogle }
-            .map { login -> login.toUserEntity().also { dbClient.saveUser(it) } }
+        return SignInGoogleMappedFlow(SignInGoogleNotNullFlow(repository.signInGoogle(token)), this)
             .flatMapConcat { user ->
                 delay(2000)
                 // Same order as signIn: save locally, wait 2 s, then try the comment login if a
                 // token is stored.
-                preferencesManager.getViafouraToken()?.let {
+                preferences.viafouraToken?.let {
                     connectViafouraSession(it)
                 }
                 flowOf(user)
@@ -163,8 +141,8 @@ class UserManager(
     fun signOut(): Flow<Boolean> {
         // Nothing is cleared until the flow is collected.
         return flow {
-            dbClient.signOut()
-            preferencesManager.cleanSession()
+            database.signOut()
+            preferences.cleanSession()
             viafouraSessionManager.cleanSession()
             emit(true)
         }
@@ -177,9 +155,6 @@ class UserManager(
         birthdate: LocalDate
     ): Flow<UserEntity> {
         // Unlike the sign-in methods, sign-up never attempts the comment login.
-        return repository
-            .signup(email, username, password, birthdate)
-            .mapNotNull { it.signup }
-            .map { signup -> signup.toUserEntity().also { dbClient.saveUser(it) } }
+        return SignUpMappedFlow(SignUpNotNullFlow(repository.signup(email, username, password, birthdate)), this)
     }
 }

@@ -45,13 +45,13 @@ class UserPresenter(private val userManager: UserManager) : BasePresenter() {
 
     // Emits the stored user, then the one fetched again by the manager; null when nobody is signed in.
     fun retrieveUser(): Flow<UserEntity?> =
-        if (userManager.isUserConnected)
+        if (userManager.isUserConnected())
             /**
              * isUserConnected is read when this function runs, not when the flow is collected. The
              * refetch starts only after the stored-user flow completes, so if that flow never
              * ends, the refetch never runs.
              */
-            userManager.user.onCompletion { emitAll(userManager.retrieveUser()) }
+            userManager.getUser().onCompletion { emitAll(userManager.retrieveUser()) }
         else flowOf(null)
 
     fun signIn(email: String, password: String) = userManager.signIn(email, password)
