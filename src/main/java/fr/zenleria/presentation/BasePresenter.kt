@@ -60,6 +60,7 @@ abstract class BasePresenter(
     /**
      * Same as [Flow.asCallback], with the flow passed first.
      */
+    @JvmName("asCallbackOf")
     internal fun <T> asCallback(
         query: Flow<T>,
         onLoading: (Boolean) -> Unit,

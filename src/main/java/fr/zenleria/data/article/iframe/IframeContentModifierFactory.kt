@@ -68,7 +68,7 @@ class IframeContentModifierFactory {
         private val preferencesManager = lazy { DI.preferencesManager }
         private val advertisingId: String? get() = preferences.advertisingId
         private val isAutoPlayOn get() = preferences.videoAutoPlayOn
-        private val consentString get() = preferences.consentString
+        private val consentString get() = preferences.getConsentString()
         private val preferences: PreferencesManager get() = preferencesManager.value
         private val premium get() = preferences.isPremium
 
