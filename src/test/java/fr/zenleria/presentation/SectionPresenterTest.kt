@@ -1,10 +1,15 @@
 package fr.zenleria.presentation
 
+import fr.zenleria.core.di.DI
 import fr.zenleria.data.section.SectionHelper
+import fr.zenleria.logic.ad.AdTypeEnum
+import fr.zenleria.logic.article.TagEntity
 import fr.zenleria.logic.section.BlockItem
 import fr.zenleria.presentation.StubBackend.firstValue
+import fr.zenleria.presentation.section.RegionPresenter
 import fr.zenleria.presentation.section.SectionPresenter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,15 +18,55 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SectionPresenterTest {
+    private lateinit var presenter: SectionPresenter
+
     @Before
-    fun setUp() = StubBackend.start()
+    fun setUp() {
+        StubBackend.start()
+        presenter = SectionPresenter.instantiate()
+    }
+
+    private fun home() = presenter.retrieveSectionDetails(SectionHelper.getHomeSection(), 0, true).firstValue()
 
     @Test
-    fun homePageComesFromTheServer() {
-        val page = SectionPresenter.instantiate()
-            .retrieveSectionDetails(SectionHelper.getHomeSection(), 0, true)
-            .firstValue()
-        println(page.blocks.joinToString("\n"))
-        assertTrue(page.blocks.first() is BlockItem.SingleArticle)
+    fun homePageFollowsTheHomeRulesAndHidesAClosedBreakingNews() {
+        DI.preferencesManager.homeRegionId = null
+        val page = home()
+        val header = page.blocks.first() as BlockItem.SingleArticle
+        assertEquals(BlockItem.Layout.HEADER, header.layout)
+        assertTrue(page.blocks[1] is BlockItem.HomeTags)
+        assertEquals(
+            listOf(AdTypeEnum.nfb_1, AdTypeEnum.nfb_2, AdTypeEnum.nfb_3, AdTypeEnum.nfb_4, AdTypeEnum.nfb_5, AdTypeEnum.nfb_6),
+            page.blocks.filterIsInstance<BlockItem.Advertising>().map { it.type },
+        )
+        // No region chosen: the home offers to pick one.
+        assertTrue(BlockItem.EnableRegion in page.blocks)
+        assertTrue(page.blocks.last() is BlockItem.PDFList)
+
+        val breakingNews = page.breakingNews!!
+        assertEquals("4200001", breakingNews.id)
+        presenter.setBreakingNewsClosed(breakingNews).firstValue()
+        assertNull(home().breakingNews)
+    }
+
+    @Test
+    fun sectionPageStartsWithABigArticleAndPointsToTheNextPage() {
+        val page = presenter.retrieveSectionDetails(TagEntity("Société", "societe"), 0, true).firstValue()
+        assertEquals(1, page.next)
+        assertEquals(BlockItem.Layout.BIG, (page.blocks.first() as BlockItem.SingleArticle).layout)
+    }
+
+    @Test
+    fun menuComesFromTheServer() {
+        val menu = presenter.retrieveMenuSections().firstValue()
+        assertTrue(menu.sections.isNotEmpty())
+        assertEquals(SectionHelper.shortcutsSections.map { it.slug }, menu.shortcuts.map { it.slug })
+    }
+
+    @Test
+    fun nearestRegionIsSavedFromAPosition() {
+        // A point near Lyon: nearer to the Auvergne-Rhône-Alpes point than to any other.
+        RegionPresenter.instantiate().saveUserRegion(45.76, 4.84)
+        assertEquals("auvergne-rhone-alpes", DI.preferencesManager.homeRegionId)
     }
 }

@@ -16,12 +16,11 @@ import stub.server.StubServer
  * storages the app's initializers would set up, and a helper to take a flow's first value.
  */
 object StubBackend {
-    val server: StubServer by lazy {
-        StubServer.start().also { System.setProperty("zenleria.backend", it.baseUrl) }
-    }
+    val server: StubServer by lazy { StubServer.start() }
 
     fun start() {
-        server
+        // Set again each time: another test class may have pointed the setting elsewhere.
+        System.setProperty("zenleria.backend", server.baseUrl)
         val context = ApplicationProvider.getApplicationContext<Context>()
         PreferenceStorageInitializer().create(context)
         CacheStorageInitializer().create(context)
