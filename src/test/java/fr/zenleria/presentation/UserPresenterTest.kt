@@ -1,0 +1,28 @@
+package fr.zenleria.presentation
+
+import fr.zenleria.logic.user.UserStatus
+import fr.zenleria.presentation.StubBackend.firstValue
+import fr.zenleria.presentation.user.UserPresenter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class UserPresenterTest {
+    @Before
+    fun setUp() = StubBackend.start()
+
+    @Test
+    fun signInKeepsTheUserUntilSignOut() {
+        val users = UserPresenter.instantiate()
+        val user = users.signIn("camille.durand@mail.example", "Tramway-2026").firstValue()
+        assertEquals(UserStatus.CONFIRMED, user.status)
+        assertTrue(users.isConnected().firstValue())
+        users.signOut().firstValue()
+        assertFalse(users.isConnected().firstValue())
+    }
+}
