@@ -49,4 +49,14 @@ class ArticlePresenterTest {
     fun aPathWithoutArticleIdIsRefused() {
         presenter.retrieveArticleDetail("https://www.newsapp.example/actualite/societe/", true)
     }
+
+    @Test
+    fun moreLivePostsFollowTheLastOne() {
+        val live = presenter.retrieveArticleDetail(
+            "https://www.newsapp.example/societe/4200001-20261215-tempete-ophelie-en-direct", true,
+        ).firstValue()
+        val posts = live.livePosts!!.filterIsInstance<fr.zenleria.logic.article.LiveBlockEntity.Post>()
+        val more = presenter.retrieveMoreLivePosts(live, posts.last().post).firstValue()
+        assertTrue(more.filterIsInstance<fr.zenleria.logic.article.LiveBlockEntity.Post>().none { it.post.cursor in posts.map { p -> p.post.cursor } })
+    }
 }

@@ -4,6 +4,7 @@ import fr.zenleria.core.graph.CacheStrategy
 import fr.zenleria.data.section.SectionHelper
 import fr.zenleria.logic.section.BlockItem
 import fr.zenleria.presentation.StubBackend.firstValue
+import fr.zenleria.presentation.config.ConfigPresenter
 import fr.zenleria.presentation.game.GamePresenter
 import fr.zenleria.presentation.horoscope.HoroscopePresenter
 import fr.zenleria.presentation.recap.RecapPresenter
@@ -60,5 +61,10 @@ class ServicesPresenterTest {
         assertTrue(TVGuidePresenter.instantiate().retrieveTVGuide().firstValue().isNotEmpty())
         assertTrue(WeatherPresenter.instantiate().retrieveWeather().firstValue().isNotEmpty())
         assertTrue(GamePresenter.instantiate().retrieveAll().firstValue().isNotEmpty())
+    }
+
+    @Test
+    fun configPreload() {
+        assertTrue(ConfigPresenter.instantiate().loadConfig().firstValue())
     }
 }

@@ -25,4 +25,13 @@ class UserPresenterTest {
         users.signOut().firstValue()
         assertFalse(users.isConnected().firstValue())
     }
+
+    @Test
+    fun accountChecks() {
+        val users = UserPresenter.instantiate()
+        // The address is taken, a new one is free.
+        assertFalse(users.checkMail("camille.durand@mail.example").firstValue())
+        assertTrue(users.checkMail("nouveau@mail.example").firstValue())
+        assertTrue(users.forgotPassword("camille.durand@mail.example").firstValue())
+    }
 }
