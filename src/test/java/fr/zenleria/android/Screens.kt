@@ -10,6 +10,7 @@ import com.squareup.picasso.Picasso
 import fr.zenleria.android.core.tracking.TrackerManager
 import fr.zenleria.presentation.StubBackend
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Starts what the app sets up before its screens open, and reads screens while their data arrives. */
 object Screens {
@@ -39,7 +40,7 @@ object Screens {
         val end = System.currentTimeMillis() + 20_000
         var value = read()
         while (!done(value) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
             value = read()
         }
