@@ -1,11 +1,13 @@
 package fr.zenleria.android
 
 import android.content.Context
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.facebook.FacebookSdk
 import com.squareup.picasso.Picasso
 import fr.zenleria.android.core.tracking.TrackerManager
 import fr.zenleria.presentation.StubBackend
@@ -21,6 +23,16 @@ object Screens {
         // What the application and the merged manifest's PicassoProvider set up at start.
         TrackerManager.initTracker(context)
         runCatching { Picasso.setSingletonInstance(Picasso.Builder(context).build()) }
+        // The Facebook and Play services settings the merged manifest would carry (the social
+        // sign-ins read them).
+        val app = shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!
+        app.metaData = (app.metaData ?: Bundle()).apply {
+            putInt("com.google.android.gms.version", context.resources.getInteger(R.integer.google_play_services_version))
+        }
+        FacebookSdk.setApplicationId(context.getString(R.string.facebook_app_id))
+        FacebookSdk.setClientToken(context.getString(R.string.facebook_client_token))
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(context)
     }
 
     /** Texts of the view tree, laid out on a phone-sized screen. */
