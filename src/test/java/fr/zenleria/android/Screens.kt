@@ -9,6 +9,11 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.FacebookSdk
 import com.squareup.picasso.Picasso
+import android.app.Application
+import fr.zenleria.android.core.ad.ConsentHelper
+import fr.zenleria.android.core.ad.config.AdConfigHelper
+import io.didomi.sdk.Didomi
+import io.didomi.sdk.DidomiInitializeParameters
 import fr.zenleria.android.core.tracking.TrackerManager
 import fr.zenleria.presentation.StubBackend
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +26,12 @@ object Screens {
     fun start() {
         StubBackend.start()
         // What the application and the merged manifest's PicassoProvider set up at start.
+        AdConfigHelper.initWithVariant(AdConfigHelper.GAMAdVariant.PROD, AdConfigHelper.SmartAdVariant.PROD)
+        // The user accepts everything on the consent notice.
+        Didomi.getInstance().initialize(context as Application, DidomiInitializeParameters(""))
+        Didomi.getInstance().setUserStatus(
+            ConsentHelper.Purpose.entries.map { it.id }.toSet(), emptySet(), ConsentHelper.Vendor.entries.map { it.id }.toSet(), emptySet()
+        )
         TrackerManager.initTracker(context)
         runCatching { Picasso.setSingletonInstance(Picasso.Builder(context).build()) }
         // The Facebook and Play services settings the merged manifest would carry (the social
