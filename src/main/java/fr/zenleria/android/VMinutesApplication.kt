@@ -32,7 +32,7 @@ import fr.zenleria.android.ui.common.store.DataBufferProvider
 import fr.zenleria.android.utils.SettingsUtils
 import fr.zenleria.core.log.SharedLoggerDelegate
 
-class VMinutesApplication : Application() {
+open class VMinutesApplication : Application() {
 
     private lateinit var preferenceManager: PreferencesManager
 

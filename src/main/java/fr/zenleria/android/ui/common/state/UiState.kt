@@ -7,5 +7,5 @@ sealed interface UiState<out T> {
     data object Idle : UiState<Nothing>
     data object Loading : UiState<Nothing>
     class Success<out T>(val data: T) : UiState<T>
-    class Error(val throwable: Throwable) : UiState<Nothing>
+    open class Error(val throwable: Throwable) : UiState<Nothing>
 }

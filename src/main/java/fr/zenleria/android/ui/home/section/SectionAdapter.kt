@@ -206,8 +206,9 @@ class SectionAdapter(
     private fun List<BlockItem>.toWrappers(infos: Set<ArticleInfoEntity>): List<BlockWrapper> {
         var mostReadPosition = 0
         return map { block ->
-            if (block !is BlockItem.SingleArticle || block.layout != BlockItem.Layout.MOST_READ) mostReadPosition = 0
-            BlockWrapper.Content.from(block, infos, ++mostReadPosition)
+            val isMostRead = block is BlockItem.SingleArticle && block.layout == BlockItem.Layout.MOST_READ
+            mostReadPosition = if (isMostRead) mostReadPosition + 1 else 0
+            BlockWrapper.Content.from(block, infos, mostReadPosition)
         }
     }
 

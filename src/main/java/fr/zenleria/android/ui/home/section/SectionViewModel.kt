@@ -64,7 +64,11 @@ class SectionViewModel : ViewModel() {
     val flattenedArticleList: List<ArticleSummaryEntity>
         get() = mutableBlocks.value.filterIsInstance<BlockItem.SingleArticle>().map { it.article }
 
-    fun isLoading(): Boolean = job?.isActive == true
+    /**
+     * True from a request until its first page arrives or fails (the cached page may be followed
+     * by the fresh one).
+     */
+    fun isLoading(): Boolean = mutablePageSection.value is UiState.Loading
 
     fun hasMoreData(): Boolean = nextPage != null
 

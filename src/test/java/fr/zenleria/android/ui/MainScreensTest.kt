@@ -1,0 +1,61 @@
+package fr.zenleria.android.ui
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import fr.zenleria.android.R
+import fr.zenleria.android.StandInServerTest
+import fr.zenleria.android.ui.games.GamesAndAdsAdapter
+import fr.zenleria.android.ui.home.section.SectionAdapter
+import fr.zenleria.android.ui.home.section.SectionAdapter.BlockWrapper
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The main screen's tabs on the stand-in server's data (stubs/data/graphql.json).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainScreensTest : StandInServerTest() {
+
+    private fun openTab(itemId: Int): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = itemId
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun MainActivity.list(id: Int): RecyclerView? = findViewById(id)
+
+    @Test
+    fun homeTabListsTheBlocksOfTheData() {
+        val activity = openTab(R.id.homeFragment)
+        waitUntil("the home blocks") { (activity.list(R.id.sectionRecyclerView)?.adapter?.itemCount ?: 0) > 1 }
+
+        val adapter = activity.list(R.id.sectionRecyclerView)!!.adapter as SectionAdapter
+        val titles = adapter.data.filterIsInstance<BlockWrapper.ArticleRow>().mapNotNull { it.article?.title }
+        assertTrue(titles.toString(), titles.any { "T9" in it })
+    }
+
+    @Test
+    fun recapListsItsDays() {
+        val activity = openTab(R.id.recapFragment)
+        waitUntil("the recap") { (activity.list(R.id.recapRecyclerView)?.adapter?.itemCount ?: 0) > 0 }
+
+        val adapter = activity.list(R.id.recapRecyclerView)!!.adapter as SectionAdapter
+        assertTrue(adapter.data.first() is BlockWrapper.Content.RecapDate)
+        assertTrue(adapter.data.any { it is BlockWrapper.Content.Recap })
+    }
+
+    @Test
+    fun gamesTabListsTheGames() {
+        val activity = openTab(R.id.gamesFragment)
+        waitUntil("the games") { (activity.list(R.id.gamesRV)?.adapter?.itemCount ?: 0) > 0 }
+
+        val adapter = activity.list(R.id.gamesRV)!!.adapter as GamesAndAdsAdapter
+        assertTrue(adapter.data.any { it is GamesAndAdsAdapter.GamesAndAdsWrapper.GameWrapper })
+    }
+}
