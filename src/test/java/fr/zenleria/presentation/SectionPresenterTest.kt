@@ -50,10 +50,14 @@ class SectionPresenterTest {
     }
 
     @Test
-    fun sectionPageStartsWithABigArticleAndPointsToTheNextPage() {
+    fun sectionPagesGoByTwentyArticles() {
         val page = presenter.retrieveSectionDetails(TagEntity("Société", "societe"), 0, true).firstValue()
         assertEquals(1, page.next)
         assertEquals(BlockItem.Layout.BIG, (page.blocks.first() as BlockItem.SingleArticle).layout)
+        // The section has fewer than 20 articles, so page 1 (offset 20) is empty.
+        val next = presenter.retrieveSectionDetails(TagEntity("Société", "societe"), 1, true).firstValue()
+        assertEquals(2, next.next)
+        assertTrue(next.blocks.none { it is BlockItem.SingleArticle })
     }
 
     @Test

@@ -1,6 +1,6 @@
 package fr.zenleria.logic.home
 
-private suspend fun List<ArticleSummaryEntity>.AppendArticleToList(article: ArticleSummaryEntity?): List<ArticleSummaryEntity> {
+internal suspend fun List<ArticleSummaryEntity>.AppendArticleToList(article: ArticleSummaryEntity?): List<ArticleSummaryEntity> {
   // A null article leaves the list unchanged; otherwise a new list ends with it.
   if (article == null) return this
 

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEmpty
+import kotlinx.coroutines.flow.take
 import kotlinx.serialization.builtins.ListSerializer
 
 class HomeManager(
@@ -37,11 +38,13 @@ class HomeManager(
     internal val preferencesManager: PreferencesManager
 ) {
     fun preloadArticles(): Flow<Boolean> {
-        // Loads the detail of the first ten home articles and of the breaking news. The emitted
-        // values are ignored; collecting the flow fills the caches.
+        // Loads the detail of the home articles and of the breaking news. take(10) caps how many
+        // home lists are used. The emitted values are ignored; collecting the flow fills the
+        // caches.
         return retrieveHome(StrategyType.CACHE_OR_ASYNC)
+            .take(10)
             .combine(retrieveBreakingNews(CacheStrategy.CACHE_OR_ASYNC).catch(nullValueEmitter)) { articles, breakingNews ->
-                articles.take(10).let { if (breakingNews == null) it else it + breakingNews }
+                articles.AppendArticleToList(breakingNews)
             }.flatMapLatest { articles ->
                 flow { PreloadArticlesFlatMapLatest(this@HomeManager, articles) }
             }.cancellable()
