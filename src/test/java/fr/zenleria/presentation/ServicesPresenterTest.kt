@@ -5,7 +5,10 @@ import fr.zenleria.data.section.SectionHelper
 import fr.zenleria.logic.section.BlockItem
 import fr.zenleria.presentation.StubBackend.firstValue
 import fr.zenleria.presentation.config.ConfigPresenter
+import fr.zenleria.presentation.device.DevicePresenter
 import fr.zenleria.presentation.game.GamePresenter
+import fr.zenleria.core.di.DI
+import fr.zenleria.logic.notification.NotificationAlertType
 import fr.zenleria.presentation.horoscope.HoroscopePresenter
 import fr.zenleria.presentation.recap.RecapPresenter
 import fr.zenleria.presentation.search.SearchPresenter
@@ -66,5 +69,14 @@ class ServicesPresenterTest {
     @Test
     fun configPreload() {
         assertTrue(ConfigPresenter.instantiate().loadConfig().firstValue())
+    }
+
+    @Test
+    fun notificationChoiceIsKeptAndTheDeviceResets() {
+        val notifications = DI.provideNotificationPresenter()
+        assertEquals(false, notifications.retrieveAll().firstValue().first { it.type == NotificationAlertType.SPORT }.isSubscribed)
+        notifications.setSubscribeStateToType(NotificationAlertType.SPORT, true).firstValue()
+        assertEquals(true, notifications.retrieveAll().firstValue().first { it.type == NotificationAlertType.SPORT }.isSubscribed)
+        assertTrue(DevicePresenter.instantiate().clearAll().firstValue())
     }
 }
