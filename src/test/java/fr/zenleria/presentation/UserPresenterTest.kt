@@ -34,4 +34,14 @@ class UserPresenterTest {
         assertTrue(users.checkMail("nouveau@mail.example").firstValue())
         assertTrue(users.forgotPassword("camille.durand@mail.example").firstValue())
     }
+
+    @Test
+    fun socialSignInSignUpAndAccountDeletion() {
+        val users = UserPresenter.instantiate()
+        assertEquals("camilled", users.signInGoogle("social-token-camille").firstValue().username)
+        val created = users.signUp("nina@mail.example", "ninab", "Secret-2026", java.time.LocalDate.of(1995, 3, 4)).firstValue()
+        assertEquals("ninab", created.username)
+        assertTrue(users.deleteAccount(created, "Secret-2026").firstValue())
+        assertFalse(users.isConnected().firstValue())
+    }
 }
