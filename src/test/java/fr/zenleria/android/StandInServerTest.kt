@@ -2,7 +2,9 @@ package fr.zenleria.android
 
 import android.os.Looper
 import fr.zenleria.android.core.ad.ConsentHelper
+import fr.zenleria.core.di.DI
 import io.didomi.sdk.Didomi
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -22,6 +24,16 @@ abstract class StandInServerTest {
     @Before
     fun consentToEveryPurpose() {
         Didomi.getInstance().setUserStatus(ConsentHelper.Purpose.entries.map { it.id }.toSet(), emptySet(), emptySet(), emptySet())
+    }
+
+    /**
+     * The service locator outlives each test's application in the JVM, and with it the preferences
+     * it opened first: what the main screen and the region dialog store there is put back.
+     */
+    @After
+    fun restoreSharedPreferences() {
+        DI.preferencesManager.shouldShowOnboarding = true
+        DI.preferencesManager.homeRegionId = null
     }
 
     companion object {
