@@ -1,6 +1,8 @@
 package fr.zenleria.android.ui
 
 import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import fr.zenleria.android.R
@@ -8,12 +10,14 @@ import fr.zenleria.android.StandInServerTest
 import fr.zenleria.android.ui.games.GamesAndAdsAdapter
 import fr.zenleria.android.ui.home.section.SectionAdapter
 import fr.zenleria.android.ui.home.section.SectionAdapter.BlockWrapper
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The main screen's tabs on the stand-in server's data (stubs/data/graphql.json).
@@ -38,6 +42,17 @@ class MainScreensTest : StandInServerTest() {
         val adapter = activity.list(R.id.sectionRecyclerView)!!.adapter as SectionAdapter
         val titles = adapter.data.filterIsInstance<BlockWrapper.ArticleRow>().mapNotNull { it.article?.title }
         assertTrue(titles.toString(), titles.any { "T9" in it })
+    }
+
+    @Test
+    fun aSignUpConfirmationShowsTheCompleteProfileDialogUntilClosed() {
+        val intent = MainActivity.newInstance(ApplicationProvider.getApplicationContext(), fromOnBoarding = false, showSignupConfirmation = true)
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.onBoardingClosePopUp).performClick()
+        assertFalse(dialog.isShowing)
     }
 
     @Test

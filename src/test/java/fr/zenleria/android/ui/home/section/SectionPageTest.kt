@@ -3,17 +3,23 @@ package fr.zenleria.android.ui.home.section
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import androidx.test.core.app.ApplicationProvider
 import fr.zenleria.android.StandInServerTest
 import fr.zenleria.android.ui.common.state.UiState
 import fr.zenleria.android.ui.home.section.SectionAdapter.BlockWrapper
 import fr.zenleria.android.ui.login.LoginActivity
 import fr.zenleria.core.di.DI
+import fr.zenleria.data.article.isFav
 import fr.zenleria.logic.article.TagEntity
 import fr.zenleria.logic.section.SectionEntity
 import fr.zenleria.logic.section.SectionMetaEntity
 import fr.zenleria.logic.section.Theme
+import fr.zenleria.presentation.user.UserPresenter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,6 +64,26 @@ class SectionPageTest : StandInServerTest() {
         waitUntil("the login screen") { shadowOf(activity).peekNextStartedActivity() != null }
 
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aSignedInUserTogglesAFavouriteWithAConfirmation() {
+        val users = UserPresenter.instantiate()
+        runBlocking { users.signIn("camille.durand@mail.example", "Tramway-2026").first() }
+        try {
+            val (_, fragment) = openSportPage()
+            val article = fragment.adapterLazy.data.filterIsInstance<BlockWrapper.Content.Big>().first().article
+            val infos = fragment.sectionViewModelLazy.articleInfos
+
+            fragment.toggleFavorite(article)
+            waitUntil("the favourite") { infos.value.isFav(article.id) }
+            assertTrue(fragment.getBinding.addToFavLayout.root.isVisible)
+
+            fragment.toggleFavorite(article)
+            waitUntil("the favourite removed") { !infos.value.isFav(article.id) }
+        } finally {
+            runBlocking { users.signOut().first() }
+        }
     }
 
     @Test
