@@ -12,9 +12,12 @@ import fr.zenleria.android.ui.login.LoginActivity
 import fr.zenleria.core.di.DI
 import fr.zenleria.data.article.isFav
 import fr.zenleria.logic.article.TagEntity
+import fr.zenleria.logic.section.BlockItem
 import fr.zenleria.logic.section.SectionEntity
 import fr.zenleria.logic.section.SectionMetaEntity
 import fr.zenleria.logic.section.Theme
+import fr.zenleria.presentation.article.FavoritesPresenter
+import fr.zenleria.presentation.section.SectionPresenter
 import fr.zenleria.presentation.user.UserPresenter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -33,8 +36,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SectionPageTest : StandInServerTest() {
 
+    private val sport = TagEntity(title = "Sport", slug = "sport")
+
     private fun openSportPage(): Pair<SectionActivity, SectionFragment> {
-        val intent = SectionActivity.newInstance(ApplicationProvider.getApplicationContext(), TagEntity(title = "Sport", slug = "sport"))
+        val intent = SectionActivity.newInstance(ApplicationProvider.getApplicationContext(), sport)
         val activity = Robolectric.buildActivity(SectionActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SectionFragment>().single()
         waitUntil("the first page") { fragment.adapterLazy.data.any { it is BlockWrapper.Content.Big } }
@@ -57,6 +62,8 @@ class SectionPageTest : StandInServerTest() {
 
     @Test
     fun favouriteOfASignedOutUserOpensTheLogin() {
+        // The service locator's database outlives each test: a user another test signed in goes.
+        runBlocking { UserPresenter.instantiate().signOut().first() }
         val (activity, fragment) = openSportPage()
         val article = fragment.adapterLazy.data.filterIsInstance<BlockWrapper.Content.Big>().first().article
 
@@ -69,7 +76,12 @@ class SectionPageTest : StandInServerTest() {
     @Test
     fun aSignedInUserTogglesAFavouriteWithAConfirmation() {
         val users = UserPresenter.instantiate()
-        runBlocking { users.signIn("camille.durand@mail.example", "Tramway-2026").first() }
+        runBlocking {
+            users.signIn("camille.durand@mail.example", "Tramway-2026").first()
+            // The service locator's database outlives each test: the article starts out of the favourites.
+            val page = SectionPresenter.instantiate().retrieveSectionDetails(sport, 0, true).first()
+            FavoritesPresenter.instantiate().removeFromFavorites(page.blocks.filterIsInstance<BlockItem.SingleArticle>().first().article).first()
+        }
         try {
             val (_, fragment) = openSportPage()
             val article = fragment.adapterLazy.data.filterIsInstance<BlockWrapper.Content.Big>().first().article
