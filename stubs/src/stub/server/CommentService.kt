@@ -121,11 +121,14 @@ internal class CommentService(dataDir: File, private val graph: GraphQlService) 
         val user = graph.user(userId)
         return JsonObject().apply {
             addProperty("id", 900000 + authors.size)
-            addProperty("uuid", UUID.nameUUIDFromBytes(userId.toByteArray()).toString())
+            addProperty("uuid", legacyUuid(900000L + authors.size))
             addProperty("name", user?.str("username") ?: "Lecteur")
             addProperty("user_id", userId)
         }.also { (authors as MutableList).add(it) }
     }
+
+    /** The service's user uuid: the app reads the legacy id back from its hex digits 17, 20-22 and 24-35. */
+    private fun legacyUuid(id: Long) = "%016x".format(id).let { "00000000-0000-000${it[0]}-0${it.substring(1, 4)}-${it.substring(4)}" }
 
     private fun newContainer(containerId: String) = JsonObject().apply {
         addProperty("container_id", containerId)

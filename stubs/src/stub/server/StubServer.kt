@@ -1,7 +1,8 @@
 // Stand-in for all the app's back-ends on one loopback port (the `zenleria.backend` setting points
 // every back-end URL here): the GraphQL API (graph.newsapp.example, path "/"), the comment service
 // (livecomments/api hosts), the premium functions host, the TV guide and weather XML feeds
-// (services./www.newsapp.example) and the video SDK's zones, tracking and media hosts.
+// (services./www.newsapp.example), the avatars (static host, users/avatars/<id>) and the video
+// SDK's zones, tracking and media hosts.
 // Every answer is computed from the files of a data folder (stubs/data by default).
 package stub.server
 
@@ -108,6 +109,7 @@ class StubServer private constructor(private val dataDir: File) {
             method == "GET" && path.matches(Regex(".*/tv/\\d{8}\\.XML")) -> tvGuide(ex, path.substringAfterLast('/').take(8))
             method == "GET" && path.matches(Regex(".*/meteo/show/xml_mc_france_ville_j\\d+\\.xml")) -> weather(ex, path.substringAfterLast('/'))
             method == "GET" && path.startsWith("/media/") -> media(ex, path.removePrefix("/media/"))
+            method == "GET" && path.startsWith("/users/avatars/") -> media(ex, "image.png")
             else -> {
                 val reply = comments.handle(method, path, query, ex.requestHeaders.getFirst("Cookie"), body)
                 when {
