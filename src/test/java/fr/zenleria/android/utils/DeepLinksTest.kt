@@ -3,6 +3,7 @@ package fr.zenleria.android.utils
 import android.content.Intent
 import android.net.Uri
 import fr.zenleria.android.Screens
+import fr.zenleria.android.core.tracking.TrackerManager
 import fr.zenleria.android.ui.MainActivity
 import fr.zenleria.android.ui.article.ArticlesActivity
 import fr.zenleria.android.ui.horoscope.HoroscopeActivity
@@ -18,7 +19,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DeepLinksTest {
     @Before
-    fun setUp() = Screens.start()
+    fun setUp() {
+        Screens.start()
+        // Signed out: an earlier test's sign-in stays in the tracker's user.
+        TrackerManager.user = null
+    }
 
     private fun screens(link: String) = DeepLinkUtils.getIntentsFromDeeplink(Screens.context, Uri.parse(link))
         .map { it.component?.className ?: it.action }
