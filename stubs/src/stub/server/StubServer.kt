@@ -29,6 +29,9 @@ class StubServer private constructor(private val dataDir: File) {
     private val zones: JsonObject = JsonParser.parseString(File(dataDir, "zones.json").readText()).asJsonObject
     private val events: MutableList<Map<String, String>> = Collections.synchronizedList(ArrayList())
 
+    /** The visitor session the zones endpoint names: one for this server's run. */
+    private val zonesSessionUid = UUID.randomUUID().toString()
+
     /** Google purchase answered as subscribed by verifyAndroidReceipt; null: not subscribed. */
     @Volatile
     private var subscription: JsonObject? = null
@@ -168,7 +171,7 @@ class StubServer private constructor(private val dataDir: File) {
         }
         json(ex, 200, JsonObject().apply {
             addProperty("date", java.time.Instant.now().toString())
-            addProperty("uid", UUID.randomUUID().toString())
+            addProperty("uid", zonesSessionUid)
             add("results", JsonObject().apply { add("data", result) })
             zones.get("render")?.let { add("render", it) }
         })

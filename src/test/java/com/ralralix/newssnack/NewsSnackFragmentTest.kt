@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import com.ralralix.newssnack.core.config.DTKNSConfig
 import com.ralralix.newssnack.core.preferences.DTKNSPreferences
 import com.ralralix.newssnack.ui.NewsSnackFragment
 import com.ralralix.newssnack.ui.video.VideoFragment
@@ -38,57 +37,7 @@ import video.fragment.helpers.VideoPlayerListenerFactory
  * videos and z-sport with 3, served 3 a page).
  */
 @RunWith(RobolectricTestRunner::class)
-class NewsSnackFragmentTest {
-
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private lateinit var server: StubServer
-    private lateinit var controller: ActivityController<AppCompatActivity>
-    private lateinit var fragment: NewsSnackFragment
-
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    @Before
-    fun setUp() {
-        server = StubServer.start()
-        System.setProperty("zenleria.backend", server.baseUrl)
-        if (NewsSnack.INSTANCE == null) {
-            NewsSnack.initialize(app, DTKNSConfig.Builder("test-key").build())
-        }
-    }
-
-    @After
-    fun tearDown() {
-        if (this::controller.isInitialized && !controller.get().isDestroyed) controller.pause().stop().destroy()
-        server.stop()
-        System.clearProperty("zenleria.backend")
-    }
-
-    private fun show() {
-        controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-        controller.setup()
-        fragment = NewsSnackFragment()
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-    }
-
-    private fun <T> waitFor(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            runCatching(value).getOrNull()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
-
-    private fun zoneFragment(zoneId: String) = waitFor("zone $zoneId") {
-        fragment.childFragmentManager.fragments.filterIsInstance<ZoneFragment>().firstOrNull { it.zoneId == zoneId && it.view != null }
-    }
-
-    private fun shownVideo(zone: ZoneFragment) = waitFor("a resumed video page") {
-        zone.childFragmentManager.fragments.filterIsInstance<VideoFragment>().firstOrNull { it.isResumed }
-    }
+class NewsSnackFragmentTest : NewsSnackHost() {
 
     @Test
     fun theZonesAreTabsAndAPageShowsItsVideoWithThePlayerPrepared() {
@@ -119,28 +68,6 @@ class NewsSnackFragmentTest {
 
         val actu = waitFor("the end of the zone") { fragment.viewModel.zones.value.first { it.id == "z-actu" }.takeIf { !it.hasNextPage } }
         assertEquals(listOf("actu-1", "actu-2", "actu-3", "actu-4", "actu-5"), actu.videos.map { it.id })
-    }
-
-    @Test
-    fun openVideoStartWatchAndCloseReachTheTrackingEndpoint() {
-        show()
-        val page = shownVideo(zoneFragment("z-actu"))
-        val session = DTKNSPreferences.get().sessionUid
-        waitFor("open and video start") { server.trackingEvents().takeIf { it.size >= 2 } }
-        // The stand-in stream does not play under Robolectric, so the page's listener is told it plays.
-        VideoPlayerListenerFactory(page)().onIsPlayingChanged(true)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        waitFor("watch time") { server.trackingEvents().firstOrNull { it["e"] == "vdvwd" } }
-        controller.pause().stop().destroy()
-        val events = waitFor("close") { server.trackingEvents().takeIf { e -> e.any { it["e"] == "close" } } }
-
-        assertEquals(mapOf("path" to "vp", "e" to "open", "dif" to session, "mdtk" to "test-key"), events.first { it["e"] == "open" })
-        assertEquals(
-            mapOf("path" to "vv", "e" to "vdimp", "uid" to session, "mdtk" to "test-key", "dif" to "715ad557-5ae6-5dd3-a50b-47987c30d1a8", "v" to "actu-1", "z" to "z-actu"),
-            events.first { it["e"] == "vdimp" },
-        )
-        assertEquals("5", events.first { it["e"] == "vdvwd" }["sec"])
-        assertEquals(mapOf("path" to "vp", "e" to "close", "dif" to session, "mdtk" to "test-key"), events.first { it["e"] == "close" })
     }
 
     @Test
