@@ -1,0 +1,426 @@
+package fr.zenleria.android.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.HorizontalScrollView
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.appcompat.view.menu.MenuView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import java.io.File
+import java.io.PrintStream
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import stub.server.StubServer
+
+/**
+ * The host's part of running the app under Robolectric, as a device would: it shows the activities
+ * the app starts (Robolectric records startActivity but starts nothing), keeps their back stack,
+ * runs the main looper and its clock, prints each screen (visible texts, field hints, list items)
+ * and saves it as a PNG in [screens]. Everything shown comes from the app's own classes.
+ */
+class Host(private val out: PrintStream = System.out, private val screens: File = File("target/screens")) {
+
+    private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int, val caller: Activity?) {
+        val activity: Activity get() = controller.get()
+        var resumed = true
+    }
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val looper = shadowOf(Looper.getMainLooper())
+    private val stack = ArrayList<Entry>()
+    private var shot = 0
+    private var toasts = ShadowToast.shownToastCount()
+
+    /** The activity on top of the back stack, null once the app has closed. */
+    val top: Activity? get() = stack.lastOrNull()?.activity
+
+    init {
+        screens.mkdirs()
+        screens.listFiles { f -> f.name.endsWith(".png") }?.forEach { it.delete() }
+    }
+
+    /** Starts [activityClass] as the launcher does and lets the app's own navigation run. */
+    fun launch(activityClass: String): String {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(app, activityClass).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        show(intent, -1, null)
+        settle(minVirtualMs = 5_000)
+        return screen("start")
+    }
+
+    /**
+     * Runs one step and returns the screen after it. Steps: `link:URI` (a deep link, ACTION_VIEW),
+     * `click:TEXT|ID`, `type:ID|HINT=TEXT`, `enter:ID|HINT` (the field's keyboard action),
+     * `scroll[:ID][=POSITION|up]`, `back`, `wait:SECONDS`.
+     */
+    fun step(step: String): String {
+        val name = step.substringBefore(':').trim().lowercase()
+        val arg = step.substringAfter(':', "").trim()
+        var minVirtualMs = 1_000L
+        when (name) {
+            "link", "open" -> openLink(Uri.parse(arg))
+            "click" -> click(arg)
+            "type" -> field(arg.substringBefore('='))?.let { it.requestFocus(); it.setText(arg.substringAfter('=', "")) }
+            "enter" -> field(arg)?.let { it.onEditorAction((it.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { a -> a != 0 } ?: EditorInfo.IME_ACTION_DONE) }
+            "scroll" -> scroll(arg.substringBefore('='), arg.substringAfter('=', ""))
+            "back" -> back()
+            "wait" -> minVirtualMs = ((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong()
+            else -> note("unknown step '$step' (link:, click:, type:, enter:, scroll:, back, wait:)")
+        }
+        settle(minVirtualMs)
+        return screen(step)
+    }
+
+    // ---------------------------------------------------------------- activities
+
+    private fun activityClass(intent: Intent): Class<out Activity>? {
+        val component = intent.component
+            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
+            ?: return null
+        return try {
+            Class.forName(component.className).asSubclass(Activity::class.java)
+        } catch (e: ClassNotFoundException) {
+            null
+        }
+    }
+
+    private fun show(intent: Intent, requestCode: Int, caller: Activity?) {
+        val cls = activityClass(intent)
+        if (cls == null) {
+            note("not an activity of the app, left to the system: $intent")
+            return
+        }
+        val flags = intent.flags
+        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1))
+        } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+            val at = if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) stack.indexOfLast { it.activity.javaClass == cls }
+            else stack.lastIndex.takeIf { it >= 0 && stack[it].activity.javaClass == cls } ?: -1
+            if (at >= 0) {
+                while (stack.size > at + 1) close(stack.removeAt(stack.size - 1))
+                val entry = stack[at]
+                if (flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || flags and Intent.FLAG_ACTIVITY_CLEAR_TOP == 0) {
+                    if (entry.resumed) entry.controller.pause()
+                    entry.controller.newIntent(intent)
+                    if (entry.resumed) entry.controller.resume() else { entry.controller.restart().start().resume(); entry.resumed = true }
+                    note("new intent for ${cls.simpleName}")
+                    return
+                }
+                close(stack.removeAt(at))
+            }
+        }
+        val below = stack.lastOrNull()?.takeIf { it.resumed }
+        below?.controller?.pause()
+        note("start ${cls.simpleName}" + (intent.data?.let { " ($it)" } ?: ""))
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        below?.let { it.controller.stop(); it.resumed = false }
+        stack += Entry(controller, requestCode, caller)
+    }
+
+    private fun close(entry: Entry) {
+        if (entry.resumed) entry.controller.pause().stop()
+        entry.controller.destroy()
+        entry.resumed = false
+    }
+
+    /** Shows what the app started and removes what finished; true when anything changed. */
+    private fun navigate(): Boolean {
+        var changed = false
+        val started = ArrayList<ShadowActivity.IntentForResult>()
+        val instrumentation = Shadow.extract<ShadowInstrumentation>(ShadowInstrumentation.getInstrumentation())
+        while (true) {
+            started += ReflectionHelpers.callInstanceMethod<ShadowActivity.IntentForResult?>(instrumentation, "getNextStartedActivityForResult") ?: break
+        }
+        ReflectionHelpers.callInstanceMethod<Any?>(instrumentation, "clearNextStartedActivities")
+        for (next in started.asReversed()) { // recorded last first
+            show(next.intent, next.requestCode, top)
+            changed = true
+        }
+        for (entry in stack.filter { it.activity.isFinishing }) {
+            val wasTop = entry === stack.last()
+            stack.remove(entry)
+            note("finish ${entry.activity.javaClass.simpleName}")
+            if (wasTop && entry.resumed) entry.controller.pause()
+            if (entry.requestCode >= 0 && entry.caller != null && stack.any { it.activity === entry.caller }) {
+                val result = shadowOf(entry.activity)
+                shadowOf(entry.caller).callOnActivityResult(entry.requestCode, result.resultCode, result.resultIntent)
+            }
+            if (wasTop) stack.lastOrNull()?.takeIf { !it.resumed }?.let { it.controller.restart().start().resume(); it.resumed = true }
+            if (entry.resumed) entry.controller.stop()
+            entry.controller.destroy()
+            changed = true
+        }
+        return changed
+    }
+
+    /**
+     * Runs the main looper and advances its clock (at least [minVirtualMs]) while the app's background
+     * work (network, disk) answers in real time; stops once the screen stayed the same for 1.5 s.
+     */
+    fun settle(minVirtualMs: Long = 1_000, maxRealMs: Long = 30_000) {
+        val begin = System.currentTimeMillis()
+        var virtual = 0L
+        var last = ""
+        var stableSince = begin
+        while (true) {
+            looper.idle()
+            val changed = navigate()
+            val step = if (virtual < minVirtualMs) 50L else 16L
+            looper.idleFor(Duration.ofMillis(step))
+            virtual += step
+            val now = System.currentTimeMillis()
+            val signature = top?.let { signature() } ?: ""
+            if (changed || signature != last) {
+                last = signature
+                stableSince = now
+            }
+            if (stack.isEmpty() || (virtual >= minVirtualMs && now - stableSince >= 1_500) || now - begin >= maxRealMs) break
+            Thread.sleep(10)
+        }
+    }
+
+    private fun back() {
+        val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+        when {
+            dialog != null -> dialog.onBackPressed()
+            top != null -> top!!.onBackPressed()
+            else -> note("the app is closed")
+        }
+    }
+
+    private fun openLink(uri: Uri) {
+        val intent = Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (activityClass(intent) == null) intent.setClassName(app, System.getProperty("start.activity", LAUNCHER))
+        show(intent, -1, null)
+    }
+
+    // ---------------------------------------------------------------- views
+
+    /** The windows on screen, bottom first: the top activity's and those above it (dialogs, menus). */
+    private fun windows(): List<View> {
+        val activity = top ?: return emptyList()
+        val decor = activity.window.decorView
+        @Suppress("UNCHECKED_CAST")
+        val all = ReflectionHelpers.getField<ArrayList<View>>(globalWindowManager(), "mViews").toList()
+        val at = all.indexOf(decor)
+        return listOf(decor) + (if (at < 0) emptyList() else all.drop(at + 1).filter { it.isShown })
+    }
+
+    private fun globalWindowManager(): Any =
+        ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+
+    private fun idName(v: View): String? =
+        if (v.id == View.NO_ID || v.id == 0) null else try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { null }
+
+    private fun textOf(v: View): String? = when {
+        v is EditText -> v.text?.toString()?.takeIf { it.isNotBlank() }?.let { "[$it]" } ?: v.hint?.let { "[$it]" } ?: "[ ]"
+        v is TextView && !v.text.isNullOrBlank() -> v.text.toString()
+        v is MenuView.ItemView -> v.itemData?.title?.toString()
+        v.isClickable && !v.contentDescription.isNullOrBlank() -> "(${v.contentDescription})"
+        else -> null
+    }?.replace(Regex("\\s+"), " ")?.trim()
+
+    private fun isList(v: View) = v is RecyclerView && v.parent !is ViewPager2
+
+    private fun describe(v: View, sb: StringBuilder, indent: String) {
+        if (!v.isShown) return
+        if (isList(v)) {
+            val rv = v as RecyclerView
+            sb.append(indent).append("list").append(idName(v)?.let { " #$it" } ?: "")
+                .append(" (").append(rv.adapter?.itemCount ?: 0).append(" items)\n")
+            for (i in 0 until rv.childCount) {
+                val child = rv.getChildAt(i)
+                val texts = flat(child)
+                if (texts.isNotEmpty()) sb.append(indent).append("  - ").append(texts.joinToString(" | ")).append('\n')
+            }
+            return
+        }
+        textOf(v)?.let { sb.append(indent).append(it).append(idName(v)?.let { id -> "  #$id" } ?: "").append('\n') }
+        if (v is ViewGroup) for (i in 0 until v.childCount) describe(v.getChildAt(i), sb, indent)
+    }
+
+    private fun flat(v: View): List<String> {
+        if (!v.isShown) return emptyList()
+        if (isList(v)) {
+            val rv = v as RecyclerView
+            return listOf((0 until rv.childCount).map { flat(rv.getChildAt(it)).joinToString(" | ") }.filter { it.isNotEmpty() }
+                .joinToString("; ", "[", "]"))
+        }
+        val own = listOfNotNull(textOf(v))
+        return if (v is ViewGroup) own + (0 until v.childCount).flatMap { flat(v.getChildAt(it)) } else own
+    }
+
+    private fun visibleCount(v: View): Int =
+        if (!v.isShown) 0 else 1 + if (v is ViewGroup) (0 until v.childCount).sumOf { visibleCount(v.getChildAt(it)) } else 0
+
+    private fun signature(): String {
+        val sb = StringBuilder()
+        for (w in windows()) {
+            describe(w, sb, "")
+            sb.append(visibleCount(w)).append('\n')
+        }
+        return sb.toString()
+    }
+
+    private fun all(v: View, into: MutableList<View>) {
+        if (!v.isShown) return
+        into += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i), into)
+    }
+
+    /** Views of the screen, those of the topmost window first. */
+    private fun views(): List<View> = windows().asReversed().flatMap { w -> ArrayList<View>().also { all(w, it) } }
+
+    /** What a user can name a view by: its id name, text, hint, description or menu title. */
+    private fun names(v: View): List<String> = listOfNotNull(
+        idName(v), (v as? TextView)?.text, (v as? TextView)?.hint, v.contentDescription, (v as? MenuView.ItemView)?.itemData?.title,
+    ).map { it.toString().replace(Regex("\\s+"), " ").trim() }.filter { it.isNotEmpty() }
+
+    private fun find(key: String, match: (View) -> Boolean = { true }): View? {
+        val views = views().filter(match)
+        val k = key.removePrefix("#")
+        return views.firstOrNull { v -> names(v).any { it.equals(k, ignoreCase = true) } }
+            ?: views.firstOrNull { v -> names(v).any { it.contains(k, ignoreCase = true) } }
+            .also { if (it == null) note("no view on screen matches '$key'") }
+    }
+
+    private fun click(key: String) {
+        val view = find(key) ?: return
+        var target: View? = view
+        while (target != null && !(target.isClickable && target.isEnabled)) target = target.parent as? View
+        (target ?: view).performClick()
+    }
+
+    private fun field(key: String): EditText? = find(key) { it is EditText } as EditText?
+
+    private fun scroll(key: String, to: String) {
+        val scrollable = { v: View -> v is RecyclerView || v is ScrollView || v is NestedScrollView || v is HorizontalScrollView || v is ViewPager2 }
+        val view = (if (key.isEmpty()) views().firstOrNull(scrollable).also { if (it == null) note("nothing to scroll") } else find(key, scrollable)) ?: return
+        val position = to.toIntOrNull()
+        val sign = if (to.equals("up", ignoreCase = true)) -1 else 1
+        when (view) {
+            is ViewPager2 -> view.currentItem = position ?: (view.currentItem + sign)
+            is RecyclerView -> when {
+                position != null -> view.scrollToPosition(position)
+                view.layoutManager?.canScrollHorizontally() == true -> view.scrollBy(sign * view.width * 4 / 5, 0)
+                else -> view.scrollBy(0, sign * view.height * 4 / 5)
+            }
+            is HorizontalScrollView -> view.scrollBy(sign * view.width * 4 / 5, 0)
+            else -> view.scrollBy(0, sign * view.height * 4 / 5)
+        }
+    }
+
+    // ---------------------------------------------------------------- screen
+
+    /** Prints the screen (after [what]) and saves it as target/screens/NN.png; returns the printed text. */
+    fun screen(what: String): String {
+        val sb = StringBuilder()
+        val name = String.format("%02d.png", shot++)
+        val activity = top
+        sb.append("===== ").append(name.removeSuffix(".png")).append(" after: ").append(what).append(" =====\n")
+        if (activity == null) {
+            sb.append("(the app is closed)\n")
+        } else {
+            sb.append("screen: ").append(activity.javaClass.name)
+                .append("   back stack: ").append(stack.joinToString(" > ") { it.activity.javaClass.simpleName }).append('\n')
+            val windows = windows()
+            windows.forEachIndexed { i, w ->
+                if (i > 0) sb.append("--- window above: ").append(w.javaClass.simpleName).append('\n')
+                describe(w, sb, "  ")
+            }
+            val shown = ShadowToast.shownToastCount()
+            if (shown > toasts) sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n')
+            toasts = shown
+            val file = File(screens, name)
+            png(windows, file)
+            sb.append("png: ").append(file.path).append('\n')
+        }
+        out.print(sb)
+        out.flush()
+        return sb.toString()
+    }
+
+    private fun png(windows: List<View>, file: File) {
+        val decor = windows.first()
+        val metrics = app.resources.displayMetrics
+        if (decor.width == 0 || decor.height == 0) {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
+        }
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        decor.draw(canvas)
+        for (w in windows.drop(1)) {
+            val lp = w.layoutParams as? WindowManager.LayoutParams
+            if (lp != null && lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            val gravity = lp?.gravity ?: Gravity.CENTER
+            val x = when (gravity and Gravity.HORIZONTAL_GRAVITY_MASK) {
+                Gravity.LEFT -> 0; Gravity.RIGHT -> bitmap.width - w.width; else -> (bitmap.width - w.width) / 2
+            } + (lp?.x ?: 0)
+            val y = when (gravity and Gravity.VERTICAL_GRAVITY_MASK) {
+                Gravity.TOP -> 0; Gravity.BOTTOM -> bitmap.height - w.height; else -> (bitmap.height - w.height) / 2
+            } + (lp?.y ?: 0)
+            canvas.save()
+            canvas.translate(x.toFloat(), y.toFloat())
+            w.draw(canvas)
+            canvas.restore()
+        }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        bitmap.recycle()
+    }
+
+    private fun note(text: String) {
+        out.println("[host] $text")
+    }
+
+    companion object {
+        /** The app's launcher activity (from its manifest). */
+        const val LAUNCHER = "fr.zenleria.android.ui.splash.SplashActivity"
+
+        /**
+         * Starts the stand-in server (port -Dport, 0: a free one; data folder -Ddata, default
+         * stubs/data) and points the app's back-end setting at it. Call it before the Application
+         * is created (a @BeforeClass), since the app may build its clients in onCreate.
+         */
+        fun startServer(): StubServer {
+            val server = StubServer.start(System.getProperty("port")?.toIntOrNull() ?: 0, File(System.getProperty("data") ?: "stubs/data"))
+            System.setProperty("zenleria.backend", server.baseUrl)
+            return server
+        }
+
+        /** The steps given by -Dsteps (separated by ';' or new lines) and -Dsteps.file (one a line, # comments). */
+        fun steps(): List<String> {
+            val text = (System.getProperty("steps") ?: "") + "\n" + (System.getProperty("steps.file")?.let { File(it).readText() } ?: "")
+            return text.split(';', '\n').map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+        }
+    }
+}
