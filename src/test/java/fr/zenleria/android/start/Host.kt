@@ -68,6 +68,7 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
     fun launch(activityClass: String): String {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(app, activityClass).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        note("application ${app.javaClass.name}, launcher $activityClass")
         show(intent, -1, null)
         settle(minVirtualMs = 5_000)
         return screen("start")
@@ -105,6 +106,7 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
         return try {
             Class.forName(component.className).asSubclass(Activity::class.java)
         } catch (e: ClassNotFoundException) {
+            note("${component.className} is not in the build")
             null
         }
     }
