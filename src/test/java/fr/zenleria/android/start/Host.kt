@@ -236,14 +236,20 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
     private fun globalWindowManager(): Any =
         ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
 
-    private fun idName(v: View): String? =
-        if (v.id == View.NO_ID || v.id == 0) null else try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { null }
+    private val idNames = HashMap<Int, String?>()
+
+    /** The id's resource name; ids made at run time (no package byte) have none. */
+    private fun idName(v: View): String? = when {
+        v.id == View.NO_ID || v.id ushr 24 == 0 -> null
+        idNames.containsKey(v.id) -> idNames[v.id]
+        else -> (try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { null }).also { idNames[v.id] = it }
+    }
 
     private fun textOf(v: View): String? = when {
         v is EditText -> v.text?.toString()?.takeIf { it.isNotBlank() }?.let { "[$it]" } ?: v.hint?.let { "[$it]" } ?: "[ ]"
         v is TextView && !v.text.isNullOrBlank() -> v.text.toString()
-        v is MenuView.ItemView -> v.itemData?.title?.toString()
-        v.isClickable && !v.contentDescription.isNullOrBlank() -> "(${v.contentDescription})"
+        v is TextView && v is MenuView.ItemView -> v.itemData?.title?.let { "($it)" }
+        v.isClickable && !v.contentDescription.isNullOrBlank() && (v !is ViewGroup || (0 until v.childCount).all { flat(v.getChildAt(it)).isEmpty() }) -> "(${v.contentDescription})"
         else -> null
     }?.replace(Regex("\\s+"), " ")?.trim()
 
@@ -273,8 +279,9 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
             return listOf((0 until rv.childCount).map { flat(rv.getChildAt(it)).joinToString(" | ") }.filter { it.isNotEmpty() }
                 .joinToString("; ", "[", "]"))
         }
-        val own = listOfNotNull(textOf(v))
-        return if (v is ViewGroup) own + (0 until v.childCount).flatMap { flat(v.getChildAt(it)) } else own
+        val children = if (v is ViewGroup) (0 until v.childCount).flatMap { flat(v.getChildAt(it)) } else emptyList()
+        val own = if (v is ViewGroup && children.isNotEmpty()) null else textOf(v)
+        return listOfNotNull(own) + children
     }
 
     private fun visibleCount(v: View): Int =
