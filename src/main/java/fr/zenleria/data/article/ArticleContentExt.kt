@@ -39,12 +39,12 @@ private fun GetArticleQuery.Media.toArticleMedia(): ArticleMedia? = when {
     // true, a video to false.
     photo?.node != null -> ArticleMedia.PhotoEntity(
         id = photo.node.id,
-        urlImage = fr.zenleria.utils.ImageUtils.getPicFromId(
+        url = fr.zenleria.utils.ImageUtils.getPicFromId(
             photo.node.id, PicFormat.LARGE
         ),
-        caption = photo.node.title,
-        copyright = photo.node.caption,
-        byCopyRight = photo.node.credit,
+        title = photo.node.title,
+        caption = photo.node.caption,
+        credit = photo.node.credit,
         illustration = illustration ?: true,
         legend = legend ?: ""
     )
@@ -74,14 +74,14 @@ private fun GetArticleQuery.Edge1.toTagEntity(): TagEntity? {
  */
 private fun GetArticleQuery.ThemeColor2?.toLinkedThemeColor(): ThemeColor =
     ThemeColor(
-        light = this?.node?.lightmode_color?.hexToRGBA() ?: RGBAColor.black,
-        dark = this?.node?.darkmode_color?.hexToRGBA() ?: RGBAColor.white
+        lightRGBA = this?.node?.lightmode_color?.hexToRGBA() ?: RGBAColor.black,
+        darkRGBA = this?.node?.darkmode_color?.hexToRGBA() ?: RGBAColor.white
     )
 
 private fun GetArticleQuery.ThemeColor?.toThemeColor(): ThemeColor =
     ThemeColor(
-        light = this?.node?.lightmode_color?.hexToRGBA() ?: RGBAColor.black,
-        dark = this?.node?.darkmode_color?.hexToRGBA() ?: RGBAColor.white,
+        lightRGBA = this?.node?.lightmode_color?.hexToRGBA() ?: RGBAColor.black,
+        darkRGBA = this?.node?.darkmode_color?.hexToRGBA() ?: RGBAColor.white,
     )
 
 private fun GetArticleQuery.Linked_content.toSummaryEntity(): ArticleSummaryEntity? {
@@ -94,22 +94,23 @@ private fun GetArticleQuery.Linked_content.toSummaryEntity(): ArticleSummaryEnti
     val urlImage = media?.photo?.node?.id
     return ArticleSummaryEntity(
         id = legacyId.toString(),
-        premium = false,
+        event = false,
         chip = ArticleSummaryChip.NONE,
-        category = article.rubric?.node?.label ?: "",
+        label = article.rubric?.node?.label ?: "",
         title = article.short_title ?: article.title ?: "",
-        urlImage = urlImage?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
+        picture = urlImage?.let { ImageUtils.getPicFromId(it, PicFormat.MEDIUM) },
         mediaType = ArticleMediaType.NONE,
-        date = beappDate.toInstant(TimeZone.currentSystemDefault()).toKInstant(),
+        publishedAt = beappDate.toInstant(TimeZone.currentSystemDefault()).toKInstant(),
         metrics = ArticleMetrics(0, 0, 0),
-        video = false,
-        audio = false,
-        section = article.rubric?.node?.label ?: "",
-        tagsSlugs = null,
+        isRead = false,
+        isFav = false,
+        sectionName = article.rubric?.node?.label ?: "",
+        regionalName = null,
         theme = Theme.fromKey(article.rubric?.node?.theme),
         themeColor = article.rubric?.node?.themeColor.toLinkedThemeColor(),
-        type = ArticleContentType.ARTICLE,
-        imageId = urlImage,
+        signature = null,
+        contentType = ArticleContentType.ARTICLE,
+        pictureId = urlImage,
     )
 }
 
@@ -181,51 +182,51 @@ fun GetArticleQuery.Node1.toEntity(isPremium: Boolean, legacyId: Int): ArticleDe
         themeColor = linkedThemeColor,
         lead = lead ?: "",
         summary = summaryBlocks?.toEntity(true) ?: emptyList(),
-        firstInlineAds = BodyAdsHelper.getFirstAd(isPremium, url_canonical),
-        category = rubric?.node?.label ?: "",
-        categorySlug = label,
-        publicationDate = publicationDate,
-        publicUpdateDate = publicEditDate,
-        enableComments = enable_comments ?: false,
+        topAd = BodyAdsHelper.getFirstAd(isPremium, url_canonical),
+        label = rubric?.node?.label ?: "",
+        sectionName = label.orEmpty(),
+        publishedAt = publicationDate,
+        editedAt = publicEditDate,
+        commentsEnabled = enable_comments ?: false,
         commentsCount = comments_count ?: 0,
         body = bodyWithAds,
-        enclosedBlock = enclosedBlocks?.toEntity() ?: emptyList(),
-        highlightPodcast = null,
-        highlightAudio = null,
-        allMediaIllustration = emptyList(),
-        highlightVideo = uiHighlightVideo,
-        firstIllustration = firstIllustration,
-        articleUrlShare = UrlUtils.getFullUrl(url_canonical ?: ""),
+        enclose = enclosedBlocks?.toEntity() ?: emptyList(),
+        livePosts = null,
+        liveState = null,
+        medias = emptyList(),
+        illustration = uiHighlightVideo,
+        backupIllustration = firstIllustration,
+        url_canonical = UrlUtils.getFullUrl(url_canonical ?: ""),
         signature = signature,
-        read = read,
+        readAlso = read,
         tags = tagEntities,
-        paywalled = false,
-        enablePremiumVerso = false,
-        metric = ArticleDetailMetaEntity(
-            articleName = "${legacyId}_${(title ?: "").trim().replace(" ", "_")}",
-            marketSlug = mainCategory ?: "",
-            marketSubSlug = subCategory,
-            builderVersion = null,
-            clientSlug = mainCategory ?: "",
-            clientSubSlug = subCategory,
-            oldArticleId = legacyId,
-            authorId = signature.publicId,
-            authorName = signature.text,
-            articleTitle = title ?: "",
-            journalistName = contentSource?.node?.slug ?: "",
-            height = bodyWithAds.countChar(),
-            ads = bodyWithAds.countAds(),
-            tags = trackingSlugs(tagEntities),
-            template = "article",
-            previewTemplate = if (videoCount > 1) "video" else "text",
-            videoCount = videoCount,
-            legacyVideoCount = videoCount,
-            legacyContentBlocksCount = bodyWithAds.countEmbed(),
-            contentType = "content",
-            articleDate = month ?: "",
-            lastUpdateDate = publicEditedAt ?: "",
+        isRead = false,
+        isFav = false,
+        meta = ArticleDetailMetaEntity(
+            page_id = "${legacyId}_${(title ?: "").trim().replace(" ", "_")}",
+            chapter1 = mainCategory ?: "",
+            chapter2 = subCategory,
+            chapter3 = null,
+            category = mainCategory ?: "",
+            subCategory = subCategory,
+            contentId = legacyId,
+            contentIdJournalist = signature.publicId,
+            contentSignature = signature.text,
+            contentTitle = title ?: "",
+            contentSource = contentSource?.node?.slug ?: "",
+            contentCharactersNumber = bodyWithAds.countChar(),
+            contentAdsNumber = bodyWithAds.countAds(),
+            contentTags = tagEntities.trackingSlugs(),
+            contentType = "article",
+            contentSubtype = if (videoCount > 1) "video" else "text",
+            contentVideoNumber = videoCount,
+            content20minVideoNumber = videoCount,
+            contentEmbedNumber = bodyWithAds.countEmbed(),
+            type = "content",
+            contentPublishedDate = month ?: "",
+            contentModifiedDate = publicEditedAt ?: "",
             canonical = UrlUtils.getFullUrl(url_canonical ?: ""),
-            alternate = text_url ?: "",
+            slug = text_url ?: "",
         )
     )
 }
@@ -242,7 +243,7 @@ fun GetArticleQuery.Signature_inline?.toEntity(): ArticleSignatureEntity {
             firstname = userBack?.firstname ?: "",
             lastname = userBack?.lastname ?: "",
             initials = userBack?.initials ?: "",
-            customText = custom_text ?: ""
+            custom = custom_text ?: ""
         ) ?: ""
     } ?: ""
 
@@ -252,7 +253,7 @@ fun GetArticleQuery.Signature_inline?.toEntity(): ArticleSignatureEntity {
         id = userBack?.id ?: "",
         publicId = userBack?.public_id ?: -1,
         text = text,
-        urlImage = avatar,
-        profileUrl = null
+        picture = avatar,
+        url = null
     )
 }
