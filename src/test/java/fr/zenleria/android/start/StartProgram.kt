@@ -4,7 +4,6 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stub.server.StubServer
@@ -16,7 +15,7 @@ import stub.server.StubServer
  * `mvn -B -q -o test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false -Dsteps='click:Menu;back'`
  * (or bin/start).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class StartProgram {
