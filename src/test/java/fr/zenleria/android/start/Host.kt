@@ -201,6 +201,7 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
                 last = signature
                 stableSince = now
             }
+            crash?.let { throw IllegalStateException("the app crashed", it) }
             if (stack.isEmpty() || (virtual >= minVirtualMs && now - stableSince >= 1_500) || now - begin >= maxRealMs) break
             Thread.sleep(10)
         }
@@ -417,13 +418,33 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
 
         /**
          * Starts the stand-in server (port -Dport, 0: a free one; data folder -Ddata, default
-         * stubs/data) and points the app's back-end setting at it. Call it before the Application
-         * is created (a @BeforeClass), since the app may build its clients in onCreate.
+         * stubs/data) and points the app's back-end setting at it; has the app's bound services
+         * created from the manifest (Robolectric's real bound services) and its crashes reported.
+         * Call it before the Application is created (a @BeforeClass): the app builds its clients
+         * and binds its services in onCreate.
          */
-        fun startServer(): StubServer {
+        fun setUp(): StubServer {
+            reportCrashes()
+            System.setProperty("robolectric.bindRealServices", "true")
             val server = StubServer.start(System.getProperty("port")?.toIntOrNull() ?: 0, File(System.getProperty("data") ?: "stubs/data"))
             System.setProperty("zenleria.backend", server.baseUrl)
             return server
+        }
+
+        /** The first exception no thread of the app caught, if any: the app crashed. */
+        @Volatile
+        var crash: Throwable? = null
+
+        /**
+         * Sets the default handler of uncaught exceptions, as the platform does before the app starts
+         * (the app's crash reporter hands over to it): it reports the crash, and [settle] ends the run.
+         */
+        private fun reportCrashes() {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+                if (crash == null) crash = e
+                System.out.println("[host] FATAL EXCEPTION in thread ${thread.name}: the app crashed")
+                e.printStackTrace(System.out)
+            }
         }
 
         /** The steps given by -Dsteps (separated by ';' or new lines) and -Dsteps.file (one a line, # comments). */

@@ -36,8 +36,8 @@ class StartProgram {
 
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server = Host.startServer()
+        fun setUp() {
+            server = Host.setUp()
         }
 
         @AfterClass
