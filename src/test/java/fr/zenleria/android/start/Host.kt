@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.Gravity
@@ -77,7 +78,7 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
     /**
      * Runs one step and returns the screen after it. Steps: `link:URI` (a deep link, ACTION_VIEW),
      * `click:TEXT|ID`, `type:ID|HINT=TEXT`, `enter:ID|HINT` (the field's keyboard action),
-     * `scroll[:ID][=POSITION|up]`, `back`, `wait:SECONDS`.
+     * `scroll[:ID][=POSITION|up]` (no id: the largest vertical list), `back`, `wait:SECONDS`.
      */
     fun step(step: String): String {
         val name = step.substringBefore(':').trim().lowercase()
@@ -254,10 +255,13 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
         else -> null
     }?.replace(Regex("\\s+"), " ")?.trim()
 
+    /** Shown and at least partly inside its window (not a page or item scrolled out of sight). */
+    private fun onScreen(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
+
     private fun isList(v: View) = v is RecyclerView && v.parent !is ViewPager2
 
     private fun describe(v: View, sb: StringBuilder, indent: String) {
-        if (!v.isShown) return
+        if (!onScreen(v)) return
         if (isList(v)) {
             val rv = v as RecyclerView
             sb.append(indent).append("list").append(idName(v)?.let { " #$it" } ?: "")
@@ -274,7 +278,7 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
     }
 
     private fun flat(v: View): List<String> {
-        if (!v.isShown) return emptyList()
+        if (!onScreen(v)) return emptyList()
         if (isList(v)) {
             val rv = v as RecyclerView
             return listOf((0 until rv.childCount).map { flat(rv.getChildAt(it)).joinToString(" | ") }.filter { it.isNotEmpty() }
@@ -286,7 +290,7 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
     }
 
     private fun visibleCount(v: View): Int =
-        if (!v.isShown) 0 else 1 + if (v is ViewGroup) (0 until v.childCount).sumOf { visibleCount(v.getChildAt(it)) } else 0
+        if (!onScreen(v)) 0 else 1 + if (v is ViewGroup) (0 until v.childCount).sumOf { visibleCount(v.getChildAt(it)) } else 0
 
     private fun signature(): String {
         val sb = StringBuilder()
@@ -298,7 +302,7 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
     }
 
     private fun all(v: View, into: MutableList<View>) {
-        if (!v.isShown) return
+        if (!onScreen(v)) return
         into += v
         if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i), into)
     }
@@ -330,7 +334,7 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
 
     private fun scroll(key: String, to: String) {
         val scrollable = { v: View -> v is RecyclerView || v is ScrollView || v is NestedScrollView || v is HorizontalScrollView || v is ViewPager2 }
-        val view = (if (key.isEmpty()) views().firstOrNull(scrollable).also { if (it == null) note("nothing to scroll") } else find(key, scrollable)) ?: return
+        val view = (if (key.isEmpty()) views().filter { (isList(it) && (it as RecyclerView).layoutManager?.canScrollVertically() == true) || it is ScrollView || it is NestedScrollView }.maxByOrNull { it.width * it.height }.also { if (it == null) note("nothing to scroll") } else find(key, scrollable)) ?: return
         val position = to.toIntOrNull()
         val sign = if (to.equals("up", ignoreCase = true)) -1 else 1
         when (view) {
