@@ -1,5 +1,6 @@
 package fr.zenleria.android.start
 
+import fr.zenleria.android.VMinutesApplication
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,7 +18,7 @@ import stub.server.StubServer
  */
 @RunWith(HostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@Config(qualifiers = "w360dp-h760dp-xhdpi", application = VMinutesApplication::class)
 class StartProgram {
 
     @Test
