@@ -46,9 +46,11 @@ import stub.server.StubServer
  */
 class Host(private val out: PrintStream = System.out, private val screens: File = File("target/screens")) {
 
-    private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int, val caller: Activity?) {
-        val activity: Activity get() = controller.get()
-        var resumed = true
+    /** An activity of the back stack; one started under another (startActivities) is created when shown. */
+    private class Entry(val cls: Class<out Activity>, val intent: Intent, val requestCode: Int, val caller: Activity?) {
+        var controller: ActivityController<out Activity>? = null
+        val activity: Activity? get() = controller?.get()
+        var resumed = false
     }
 
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -71,6 +73,7 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
             .setClassName(app, activityClass).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         note("application ${app.javaClass.name}, launcher $activityClass")
         show(intent, -1, null)
+        resumeTop()
         settle(minVirtualMs = 5_000)
         return screen("start")
     }
@@ -112,6 +115,7 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
         }
     }
 
+    /** Puts the activity [intent] starts on the back stack (the flags clear it as on a device). */
     private fun show(intent: Intent, requestCode: Int, caller: Activity?) {
         val cls = activityClass(intent)
         if (cls == null) {
@@ -122,32 +126,47 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
         if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1))
         } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
-            val at = if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) stack.indexOfLast { it.activity.javaClass == cls }
-            else stack.lastIndex.takeIf { it >= 0 && stack[it].activity.javaClass == cls } ?: -1
+            val at = if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) stack.indexOfLast { it.cls == cls }
+            else stack.lastIndex.takeIf { it >= 0 && stack[it].cls == cls } ?: -1
             if (at >= 0) {
                 while (stack.size > at + 1) close(stack.removeAt(stack.size - 1))
                 val entry = stack[at]
-                if (flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || flags and Intent.FLAG_ACTIVITY_CLEAR_TOP == 0) {
-                    if (entry.resumed) entry.controller.pause()
-                    entry.controller.newIntent(intent)
-                    if (entry.resumed) entry.controller.resume() else { entry.controller.restart().start().resume(); entry.resumed = true }
+                val controller = entry.controller
+                if (controller != null && (flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || flags and Intent.FLAG_ACTIVITY_CLEAR_TOP == 0)) {
+                    if (entry.resumed) controller.pause()
+                    controller.newIntent(intent)
+                    if (entry.resumed) controller.resume() else controller.restart().start().resume()
+                    entry.resumed = true
                     note("new intent for ${cls.simpleName}")
                     return
                 }
                 close(stack.removeAt(at))
             }
         }
-        val below = stack.lastOrNull()?.takeIf { it.resumed }
-        below?.controller?.pause()
-        note("start ${cls.simpleName}" + (intent.data?.let { " ($it)" } ?: ""))
-        val controller = Robolectric.buildActivity(cls, intent).setup()
-        below?.let { it.controller.stop(); it.resumed = false }
-        stack += Entry(controller, requestCode, caller)
+        stack += Entry(cls, intent, requestCode, caller)
+    }
+
+    /** Shows the top of the back stack: creates it or brings it back, and stops the one it covers. */
+    private fun resumeTop() {
+        val entry = stack.lastOrNull() ?: return
+        if (entry.resumed) return
+        val covered = stack.filter { it.resumed }
+        covered.forEach { it.controller?.pause() }
+        val controller = entry.controller
+        if (controller == null) {
+            note("start ${entry.cls.simpleName}" + (entry.intent.data?.let { " ($it)" } ?: ""))
+            entry.controller = Robolectric.buildActivity(entry.cls, entry.intent).setup()
+        } else {
+            controller.restart().start().resume()
+        }
+        entry.resumed = true
+        covered.forEach { it.controller?.stop(); it.resumed = false }
     }
 
     private fun close(entry: Entry) {
-        if (entry.resumed) entry.controller.pause().stop()
-        entry.controller.destroy()
+        val controller = entry.controller ?: return
+        if (entry.resumed) controller.pause().stop()
+        controller.destroy()
         entry.resumed = false
     }
 
@@ -160,22 +179,25 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
             started += ReflectionHelpers.callInstanceMethod<ShadowActivity.IntentForResult?>(instrumentation, "getNextStartedActivityForResult") ?: break
         }
         ReflectionHelpers.callInstanceMethod<Any?>(instrumentation, "clearNextStartedActivities")
+        val caller = top
         for (next in started.asReversed()) { // recorded last first
-            show(next.intent, next.requestCode, top)
+            show(next.intent, next.requestCode, caller)
             changed = true
         }
-        for (entry in stack.filter { it.activity.isFinishing }) {
-            val wasTop = entry === stack.last()
+        resumeTop()
+        for (entry in stack.filter { it.activity?.isFinishing == true }) {
+            val activity = entry.activity!!
+            val controller = entry.controller!!
             stack.remove(entry)
-            note("finish ${entry.activity.javaClass.simpleName}")
-            if (wasTop && entry.resumed) entry.controller.pause()
+            note("finish ${entry.cls.simpleName}")
+            if (entry.resumed) controller.pause()
             if (entry.requestCode >= 0 && entry.caller != null && stack.any { it.activity === entry.caller }) {
-                val result = shadowOf(entry.activity)
+                val result = shadowOf(activity)
                 shadowOf(entry.caller).callOnActivityResult(entry.requestCode, result.resultCode, result.resultIntent)
             }
-            if (wasTop) stack.lastOrNull()?.takeIf { !it.resumed }?.let { it.controller.restart().start().resume(); it.resumed = true }
-            if (entry.resumed) entry.controller.stop()
-            entry.controller.destroy()
+            resumeTop()
+            if (entry.resumed) controller.stop()
+            controller.destroy()
             changed = true
         }
         return changed
@@ -221,6 +243,7 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
         val intent = Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         if (activityClass(intent) == null) intent.setClassName(app, System.getProperty("start.activity", LAUNCHER))
         show(intent, -1, null)
+        resumeTop()
     }
 
     // ---------------------------------------------------------------- views
@@ -361,7 +384,7 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
             sb.append("(the app is closed)\n")
         } else {
             sb.append("screen: ").append(activity.javaClass.name)
-                .append("   back stack: ").append(stack.joinToString(" > ") { it.activity.javaClass.simpleName }).append('\n')
+                .append("   back stack: ").append(stack.joinToString(" > ") { it.cls.simpleName }).append('\n')
             val windows = windows()
             windows.forEachIndexed { i, w ->
                 if (i > 0) sb.append("--- window above: ").append(w.javaClass.simpleName).append('\n')
