@@ -458,6 +458,15 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
             return server
         }
 
+        /** Undoes [setUp], so that tests run after it in the same JVM find things as they were. */
+        fun tearDown(server: StubServer) {
+            server.stop()
+            System.clearProperty("zenleria.backend")
+            System.clearProperty("robolectric.bindRealServices")
+            Thread.setDefaultUncaughtExceptionHandler(null)
+            crash = null
+        }
+
         /** The first exception no thread of the app caught, if any: the app crashed. */
         @Volatile
         var crash: Throwable? = null

@@ -43,9 +43,8 @@ class StartProgram {
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("zenleria.backend")
+        fun tearDown() {
+            Host.tearDown(server)
         }
     }
 }
