@@ -10,6 +10,9 @@ import fr.zenleria.android.StandInServerTest
 import fr.zenleria.android.ui.games.GamesAndAdsAdapter
 import fr.zenleria.android.ui.home.section.SectionAdapter
 import fr.zenleria.android.ui.home.section.SectionAdapter.BlockWrapper
+import fr.zenleria.android.ui.menu.MenuAdapter
+import fr.zenleria.android.ui.home.section.SectionActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,5 +75,21 @@ class MainScreensTest : StandInServerTest() {
 
         val adapter = activity.list(R.id.gamesRV)!!.adapter as GamesAndAdsAdapter
         assertTrue(adapter.data.any { it is GamesAndAdsAdapter.GamesAndAdsWrapper.GameWrapper })
+    }
+
+    @Test
+    fun menuOpensASection() {
+        val activity = openTab(R.id.menuFragment)
+        waitUntil("the menu") { (activity.list(R.id.menuRecyclerView)?.adapter?.itemCount ?: 0) > 0 }
+        val list = activity.list(R.id.menuRecyclerView)!!
+        val adapter = list.adapter as MenuAdapter
+        // A section without sub-sections opens; one with sub-sections unfolds them.
+        val position = adapter.data.indexOfFirst { it is MenuAdapter.ItemWrapper.Section && it.section.subSections.isEmpty() }
+        list.scrollToPosition(position)
+        waitUntil("its row") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(SectionActivity::class.java.name, started.component?.className)
+        assertEquals((adapter.data[position] as MenuAdapter.ItemWrapper.Section).section, started.getSerializableExtra("SectionActivity.EXTRA_SECTION"))
     }
 }
