@@ -3,8 +3,10 @@ package fr.zenleria.android.ui
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import fr.zenleria.android.R
 import fr.zenleria.android.StandInServerTest
 import fr.zenleria.android.ui.games.GamesAndAdsAdapter
@@ -91,5 +93,13 @@ class MainScreensTest : StandInServerTest() {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(SectionActivity::class.java.name, started.component?.className)
         assertEquals((adapter.data[position] as MenuAdapter.ItemWrapper.Section).section, started.getSerializableExtra("SectionActivity.EXTRA_SECTION"))
+    }
+
+    @Test
+    fun videosTabShowsTheZonesOfTheDataAsTabs() {
+        val activity = openTab(R.id.videosFragment)
+        waitUntil("the zones") { (activity.findViewById<TabLayout>(R.id.navbarTabLayout)?.tabCount ?: 0) == 2 }
+        val tabs = activity.findViewById<TabLayout>(R.id.navbarTabLayout)
+        assertEquals(listOf("actu", "sport"), (0 until 2).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() })
     }
 }
