@@ -1,8 +1,10 @@
 // Stand-in for io.didomi.sdk.Didomi (Didomi consent SDK, not served by Maven Central). Consent is not
-// yet given until a choice is made: setupUI shows the notice (isNoticeVisible), setUserStatus takes
-// the user's choices, keeps them in the app's preferences and tells the event listeners.
+// yet given until a choice is made: setupUI shows a plain notice (a dialog with "Accepter" and
+// "Refuser"); its buttons, like setUserStatus, keep the user's choices in the app's preferences and
+// tell the event listeners.
 package io.didomi.sdk
 
+import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -55,7 +57,15 @@ class Didomi private constructor() {
     fun shouldConsentBeCollected(): Boolean = preferences?.contains(PURPOSES_ENABLED) != true
 
     fun setupUI(activity: FragmentActivity) {
-        if (shouldConsentBeCollected()) isNoticeVisible = true
+        if (!shouldConsentBeCollected() || isNoticeVisible) return
+        isNoticeVisible = true
+        AlertDialog.Builder(activity)
+            .setTitle("Vos choix de confidentialité")
+            .setMessage("Nous et nos partenaires utilisons des cookies pour mesurer l'audience et vous proposer des contenus et des publicités adaptés.")
+            .setCancelable(false)
+            .setPositiveButton("Accepter") { _, _ -> setUserStatus(NOTICE_PURPOSES, emptySet(), NOTICE_VENDORS, emptySet()) }
+            .setNegativeButton("Refuser") { _, _ -> setUserStatus(emptySet(), NOTICE_PURPOSES, emptySet(), NOTICE_VENDORS) }
+            .show()
     }
 
     /** The preferences screen: choices made there come in through setUserStatus. */
@@ -87,6 +97,14 @@ class Didomi private constructor() {
         private const val PURPOSES_DISABLED = "purposes_disabled"
         private const val VENDORS_ENABLED = "vendors_enabled"
         private const val VENDORS_DISABLED = "vendors_disabled"
+
+        // The purposes and vendors the notice asks for, as the app's notice configuration lists them.
+        private val NOTICE_PURPOSES = setOf(
+            "mesureda-6qyqaZXC", "cookies", "select_basic_ads", "create_ads_profile", "select_personalized_ads",
+            "create_content_profile", "select_personalized_content", "measure_ad_performance", "market_research",
+            "measure_content_performance", "improve_products", "geolocation_data", "device_characteristics"
+        )
+        private val NOTICE_VENDORS = setOf("c:googleana-4FjW94fx", "google", "184")
 
         private val instance = Didomi()
 

@@ -39,19 +39,20 @@ object AdConfigDebug {
         return "NO_GAM_ID"
     }
 
+    // The Smart ids are placeholders ("0"): SmartAdHelper parses them as numbers.
     fun smartIds(type: AdTypeEnum): SmartAd {
         return SmartAd(
-            site = "SITE",
-            page = "PAGE",
-            format = "FORMAT"
+            site = "0",
+            page = "0",
+            format = "0"
         )
     }
 
     fun smartInterstitialIds(): SmartAd {
         return SmartAd(
-            site = "SITE",
-            page = "PAGE",
-            format = "FORMAT"
+            site = "0",
+            page = "0",
+            format = "0"
         )
     }
 }

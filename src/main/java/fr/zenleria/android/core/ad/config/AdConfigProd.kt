@@ -8,43 +8,44 @@ object AdConfigProd {
     // The site is the same for every type. All nfb_* types share the home-page ID, while article
     // and inread types share the article page ID. The format is distinct for each type. These when
     // blocks have no else, so a new AdTypeEnum value will not compile until it is mapped here.
+    // The Smart ids are redacted placeholders ("0"): SmartAdHelper parses them as numbers.
     fun smartIds(type: AdTypeEnum): SmartAd {
         return SmartAd(
-            site = "SMART_SITE_ID",
+            site = "0",
             page = when (type) {
-                nfb_1 -> "SMART_HP_PAGE_ID"
-                nfb_2 -> "SMART_HP_PAGE_ID"
-                nfb_3 -> "SMART_HP_PAGE_ID"
-                nfb_4 -> "SMART_HP_PAGE_ID"
-                nfb_5 -> "SMART_HP_PAGE_ID"
-                nfb_6 -> "SMART_HP_PAGE_ID"
-                article_atf -> "SMART_ARTICLE_PAGE_ID"
-                article_mtf -> "SMART_ARTICLE_PAGE_ID"
-                article_mtf_1 -> "SMART_ARTICLE_PAGE_ID"
-                article_mtf_2 -> "SMART_ARTICLE_PAGE_ID"
-                inread -> "SMART_ARTICLE_PAGE_ID"
+                nfb_1 -> "0"
+                nfb_2 -> "0"
+                nfb_3 -> "0"
+                nfb_4 -> "0"
+                nfb_5 -> "0"
+                nfb_6 -> "0"
+                article_atf -> "0"
+                article_mtf -> "0"
+                article_mtf_1 -> "0"
+                article_mtf_2 -> "0"
+                inread -> "0"
             },
             format = when (type) {
-                nfb_1 -> "SMART_FORMAT_ID_NFB_1"
-                nfb_2 -> "SMART_FORMAT_ID_NFB_2"
-                nfb_3 -> "SMART_FORMAT_ID_NFB_3"
-                nfb_4 -> "SMART_FORMAT_ID_NFB_4"
-                nfb_5 -> "SMART_FORMAT_ID_NFB_5"
-                nfb_6 -> "SMART_FORMAT_ID_NFB_6"
-                article_atf -> "SMART_FORMAT_ID_ARTICLE_ATF"
-                inread -> "SMART_FORMAT_ID_INREAD"
-                article_mtf -> "SMART_FORMAT_ID_ARTICLE_MTF"
-                article_mtf_1 -> "SMART_FORMAT_ID_ARTICLE_MTF_1"
-                article_mtf_2 -> "SMART_FORMAT_ID_ARTICLE_MTF_2"
+                nfb_1 -> "0"
+                nfb_2 -> "0"
+                nfb_3 -> "0"
+                nfb_4 -> "0"
+                nfb_5 -> "0"
+                nfb_6 -> "0"
+                article_atf -> "0"
+                inread -> "0"
+                article_mtf -> "0"
+                article_mtf_1 -> "0"
+                article_mtf_2 -> "0"
             },
         )
     }
 
     fun smartInterstitialIds(): SmartAd {
         return SmartAd(
-            site = "SMART_SITE_ID",
-            page = "SMART_INTERSTITIAL_PAGE_ID",
-            format = "SMART_FORMAT_ID_INTERSTITIAL",
+            site = "0",
+            page = "0",
+            format = "0",
         )
     }
 
