@@ -3,6 +3,8 @@ package fr.zenleria.android.start
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -255,8 +257,13 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
         @Suppress("UNCHECKED_CAST")
         val all = ReflectionHelpers.getField<ArrayList<View>>(globalWindowManager(), "mViews").toList()
         val at = all.indexOf(decor)
-        return listOf(decor) + (if (at < 0) emptyList() else all.drop(at + 1).filter { it.isShown })
+        // A dialog shown in onCreate is added before the activity's own window, yet is above it.
+        val early = all.take(maxOf(at, 0)).filter { it.isShown && owner(it.context) === activity }
+        return listOf(decor) + early + (if (at < 0) emptyList() else all.drop(at + 1).filter { it.isShown })
     }
+
+    private fun owner(context: Context?): Activity? =
+        context as? Activity ?: (context as? ContextWrapper)?.let { owner(it.baseContext) }
 
     private fun globalWindowManager(): Any =
         ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
