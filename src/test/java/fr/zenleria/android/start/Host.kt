@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -60,6 +61,7 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
     private val stack = ArrayList<Entry>()
     private var shot = 0
     private var toasts = ShadowToast.shownToastCount()
+    private var answered: ShadowActivity.PermissionsRequest? = null
 
     /** The activity on top of the back stack, null once the app has closed. */
     val top: Activity? get() = stack.lastOrNull()?.activity
@@ -83,7 +85,8 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
     /**
      * Runs one step and returns the screen after it. Steps: `link:URI` (a deep link, ACTION_VIEW),
      * `click:TEXT|ID`, `type:ID|HINT=TEXT`, `enter:ID|HINT` (the field's keyboard action),
-     * `scroll[:ID][=POSITION|up]` (no id: the largest vertical list), `back`, `wait:SECONDS`.
+     * `scroll[:ID][=POSITION|up]` (no id: the largest vertical list), `back`, `allow`|`deny` (the permission
+     * the screen asks for), `wait:SECONDS`.
      */
     fun step(step: String): String {
         val name = step.substringBefore(':').trim().lowercase()
@@ -96,8 +99,9 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
             "enter" -> field(arg)?.let { it.onEditorAction((it.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { a -> a != 0 } ?: EditorInfo.IME_ACTION_DONE) }
             "scroll" -> scroll(arg.substringBefore('='), arg.substringAfter('=', ""))
             "back" -> back()
+            "allow", "deny" -> answerPermission(name == "allow")
             "wait" -> minVirtualMs = ((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong()
-            else -> note("unknown step '$step' (link:, click:, type:, enter:, scroll:, back, wait:)")
+            else -> note("unknown step '$step' (link:, click:, type:, enter:, scroll:, back, allow, deny, wait:)")
         }
         settle(minVirtualMs)
         return screen(step)
@@ -379,6 +383,18 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
         }
     }
 
+    /** The system's permission dialog, answered as the user would (allow or deny). */
+    private fun pendingPermission() = top?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== answered }
+
+    private fun answerPermission(granted: Boolean) {
+        val request = pendingPermission() ?: return note("no permission asked")
+        answered = request
+        val perms = request.requestedPermissions
+        if (granted) shadowOf(app).grantPermissions(*perms)
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        top!!.onRequestPermissionsResult(request.requestCode, perms, IntArray(perms.size) { result })
+    }
+
     // ---------------------------------------------------------------- screen
 
     /** Prints the screen (after [what]) and saves it as target/screens/NN.png; returns the printed text. */
@@ -400,6 +416,7 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
             val shown = ShadowToast.shownToastCount()
             if (shown > toasts) sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n')
             toasts = shown
+            pendingPermission()?.let { sb.append("permission asked: ").append(it.requestedPermissions.joinToString()).append(" (allow, deny)\n") }
             val file = File(screens, name)
             png(windows, file)
             sb.append("png: ").append(file.path).append('\n')
