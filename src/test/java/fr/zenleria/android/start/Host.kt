@@ -3,7 +3,10 @@ package fr.zenleria.android.start
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -58,6 +61,7 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
     private val stack = ArrayList<Entry>()
     private var shot = 0
     private var toasts = ShadowToast.shownToastCount()
+    private var answered: ShadowActivity.PermissionsRequest? = null
 
     /** The activity on top of the back stack, null once the app has closed. */
     val top: Activity? get() = stack.lastOrNull()?.activity
@@ -81,7 +85,8 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
     /**
      * Runs one step and returns the screen after it. Steps: `link:URI` (a deep link, ACTION_VIEW),
      * `click:TEXT|ID`, `type:ID|HINT=TEXT`, `enter:ID|HINT` (the field's keyboard action),
-     * `scroll[:ID][=POSITION|up]` (no id: the largest vertical list), `back`, `wait:SECONDS`.
+     * `scroll[:ID][=POSITION|up]` (no id: the largest vertical list), `back`, `allow`|`deny` (the permission
+     * the screen asks for), `wait:SECONDS`.
      */
     fun step(step: String): String {
         val name = step.substringBefore(':').trim().lowercase()
@@ -94,8 +99,9 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
             "enter" -> field(arg)?.let { it.onEditorAction((it.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { a -> a != 0 } ?: EditorInfo.IME_ACTION_DONE) }
             "scroll" -> scroll(arg.substringBefore('='), arg.substringAfter('=', ""))
             "back" -> back()
+            "allow", "deny" -> answerPermission(name == "allow")
             "wait" -> minVirtualMs = ((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong()
-            else -> note("unknown step '$step' (link:, click:, type:, enter:, scroll:, back, wait:)")
+            else -> note("unknown step '$step' (link:, click:, type:, enter:, scroll:, back, allow, deny, wait:)")
         }
         settle(minVirtualMs)
         return screen(step)
@@ -255,8 +261,13 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
         @Suppress("UNCHECKED_CAST")
         val all = ReflectionHelpers.getField<ArrayList<View>>(globalWindowManager(), "mViews").toList()
         val at = all.indexOf(decor)
-        return listOf(decor) + (if (at < 0) emptyList() else all.drop(at + 1).filter { it.isShown })
+        // A dialog shown in onCreate is added before the activity's own window, yet is above it.
+        val early = all.take(maxOf(at, 0)).filter { it.isShown && owner(it.context) === activity }
+        return listOf(decor) + early + (if (at < 0) emptyList() else all.drop(at + 1).filter { it.isShown })
     }
+
+    private fun owner(context: Context?): Activity? =
+        context as? Activity ?: (context as? ContextWrapper)?.let { owner(it.baseContext) }
 
     private fun globalWindowManager(): Any =
         ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
@@ -372,6 +383,18 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
         }
     }
 
+    /** The system's permission dialog, answered as the user would (allow or deny). */
+    private fun pendingPermission() = top?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== answered }
+
+    private fun answerPermission(granted: Boolean) {
+        val request = pendingPermission() ?: return note("no permission asked")
+        answered = request
+        val perms = request.requestedPermissions
+        if (granted) shadowOf(app).grantPermissions(*perms)
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        top!!.onRequestPermissionsResult(request.requestCode, perms, IntArray(perms.size) { result })
+    }
+
     // ---------------------------------------------------------------- screen
 
     /** Prints the screen (after [what]) and saves it as target/screens/NN.png; returns the printed text. */
@@ -393,6 +416,7 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
             val shown = ShadowToast.shownToastCount()
             if (shown > toasts) sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n')
             toasts = shown
+            pendingPermission()?.let { sb.append("permission asked: ").append(it.requestedPermissions.joinToString()).append(" (allow, deny)\n") }
             val file = File(screens, name)
             png(windows, file)
             sb.append("png: ").append(file.path).append('\n')
