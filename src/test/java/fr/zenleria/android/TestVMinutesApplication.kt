@@ -3,6 +3,7 @@ package fr.zenleria.android
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import com.ralralix.newssnack.NewsSnack
+import java.io.File
 
 /**
  * Robolectric uses this class in place of the manifest's VMinutesApplication. It creates no content
@@ -18,5 +19,13 @@ class TestVMinutesApplication : VMinutesApplication() {
         }
         NewsSnack.INSTANCE = null
         super.onCreate()
+    }
+
+    companion object {
+        // On the JVM the GraphQL client's SQL cache is the file ~/.apollo/db_vmin, which would outlive
+        // the run: each test JVM starts without it, as a fresh install does.
+        init {
+            File(System.getProperty("user.home"), ".apollo/db_vmin").delete()
+        }
     }
 }

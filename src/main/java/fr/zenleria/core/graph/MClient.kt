@@ -9,7 +9,6 @@ import com.apollographql.apollo3.network.http.DefaultHttpEngine
 import fr.zenleria.ApiEnvironment
 import fr.zenleria.VMinutesKitHelper
 import fr.zenleria.core.log.SharedLogger
-import fr.zenleria.core.storage.CacheStorage
 import fr.zenleria.core.storage.PreferencesManager
 
 /**
@@ -17,9 +16,9 @@ import fr.zenleria.core.storage.PreferencesManager
  * same cached records.
  */
 object MClient {
-	// Memory first, then SQL (on the JVM the served SQL cache is a file: in the app's cache folder)
+	// Memory first, then SQL
 	private val cacheFactory = MemoryCacheFactory(maxSizeBytes = 1024 * 1024 * 100, expireAfterMillis = 1000L * 60 * 60).chain(
-		SqlNormalizedCacheFactory("db_vmin", CacheStorage.Factory.storageDir.absolutePath),
+		SqlNormalizedCacheFactory("db_vmin", null),
 	)
 
 	fun client(): ApolloClient =
