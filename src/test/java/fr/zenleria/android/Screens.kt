@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.facebook.FacebookSdk
 import fr.zenleria.android.core.ad.ConsentHelper
 import fr.zenleria.presentation.StubBackend
 import io.didomi.sdk.Didomi
@@ -19,9 +18,6 @@ object Screens {
 
     fun start() {
         StubBackend.start()
-        // What the Facebook library's own init provider does (the manifest doesn't list it).
-        @Suppress("DEPRECATION")
-        FacebookSdk.sdkInitialize(context)
         // The user accepts everything on the consent notice.
         Didomi.getInstance().setUserStatus(
             ConsentHelper.Purpose.entries.map { it.id }.toSet(), emptySet(), ConsentHelper.Vendor.entries.map { it.id }.toSet(), emptySet()
