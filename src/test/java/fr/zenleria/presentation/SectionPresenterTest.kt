@@ -61,6 +61,15 @@ class SectionPresenterTest {
     }
 
     @Test
+    fun debugSectionShowsItsPreviewOnTheFirstPageOnly() {
+        val debug = SectionHelper.getDebugSection()
+        val blocks = presenter.retrieveSectionDetails(debug, 0, true).firstValue().blocks
+        assertEquals(listOf(BlockItem.Layout.BIG) + List(blocks.size - 1) { BlockItem.Layout.SMALL },
+            blocks.map { (it as BlockItem.SingleArticle).layout })
+        assertTrue(presenter.retrieveSectionDetails(debug, 1, true).firstValue().blocks.isEmpty())
+    }
+
+    @Test
     fun menuComesFromTheServer() {
         val menu = presenter.retrieveMenuSections().firstValue()
         assertTrue(menu.sections.isNotEmpty())
