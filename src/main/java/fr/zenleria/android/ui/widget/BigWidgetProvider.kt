@@ -86,7 +86,7 @@ class BigWidgetProvider : AppWidgetProvider() {
                 data = deeplinkUri
             }
             PendingIntent.getActivity(
-                context, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+                context, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             ).send()
         }
     }

@@ -83,7 +83,7 @@ class SmallWidgetProvider : AppWidgetProvider() {
         // one holding an older deeplink. The long is truncated to 32 bits.
         val id = System.currentTimeMillis().toInt()
         clickIntent.data = entity.deeplink()
-        val pendingIntent = PendingIntent.getActivity(context, id, clickIntent, 0x0a000000)
+        val pendingIntent = PendingIntent.getActivity(context, id, clickIntent, 0x0c000000)
         views.setOnClickPendingIntent(R.id.container, pendingIntent)
         appWidgetManager.updateAppWidget(appWidgetId, views)
     }
