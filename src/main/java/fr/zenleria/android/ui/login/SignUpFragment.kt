@@ -259,7 +259,7 @@ class SignUpFragment : Fragment() {
             signUpCguError.isVisible = (signUpCguCheckbox.isChecked).not()
 
             // Sign up only when the required fields are filled and valid
-            if (!signUpCguCheckbox.isChecked || mail.isBlank() || !PatternsCompat.EMAIL_ADDRESS.matcher(mail).matches() || password.isBlank() || userName.isBlank() || birthDate.isBlank() || !birthDate.matchesDatePattern()){
+            if (!signUpCguCheckbox.isChecked || mail.isBlank() || !PatternsCompat.EMAIL_ADDRESS.matcher(mail).matches() || password.isBlank() || password.length < 8 || passwordConfirm != password || userName.isBlank() || birthDate.isBlank() || !birthDate.matchesDatePattern()){
                 showErrorDialog("Vous devez remplir tous les champs obligatoires")
             } else {
                 // The date is parsed with the slash pattern, which must stay in line with the text
