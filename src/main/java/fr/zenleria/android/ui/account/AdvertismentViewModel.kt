@@ -26,9 +26,9 @@ class AdvertismentViewModel : ViewModel() {
         return withContext(Dispatchers.IO) {
             // Passing the application context keeps the caller's Activity out of the background
             // call.
-            val idInfo = AdvertisingIdClient.getAdvertisingIdInfo(context.applicationContext)
-            // A null id becomes an empty string, so this path always ends in Success.
-            idInfo.id ?: ""
+            // Without Play services the lookup throws; a failed lookup or a null id becomes an
+            // empty string, so this path always ends in Success.
+            runCatching { AdvertisingIdClient.getAdvertisingIdInfo(context.applicationContext).id }.getOrNull() ?: ""
         }
     }
 

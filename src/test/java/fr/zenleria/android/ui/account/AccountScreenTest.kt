@@ -1,6 +1,7 @@
 package fr.zenleria.android.ui.account
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import fr.zenleria.android.R
 import fr.zenleria.android.Screens
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +36,14 @@ class AccountScreenTest {
         val disconnected = Screens.waitFor({ controller.get().findViewById<View>(R.id.disconnectedLayout).visibility }) { it == View.VISIBLE }
         assertEquals(View.VISIBLE, disconnected)
         assertEquals(null, runBlocking { UserPresenter.instantiate().retrieveUser().first() })
+    }
+
+    @Test
+    fun aRemarkOpensAMailToTheAppTeam() {
+        val activity = Robolectric.buildActivity(AccountActivity::class.java, AccountActivity.newInstance(Screens.context)).setup().get()
+        activity.findViewById<View>(R.id.remarkOption).performClick()
+
+        val mail = Screens.waitFor({ shadowOf(activity).peekNextStartedActivity() }) { it != null }
+        assertEquals(Intent.ACTION_SENDTO, mail?.action)
     }
 }
