@@ -1,7 +1,7 @@
 // Stand-in for io.didomi.sdk.Didomi (Didomi consent SDK, not served by Maven Central). Consent is not
 // yet given until a choice is made: setupUI shows a plain notice (a dialog with "Accepter" and
-// "Refuser"); its buttons, like setUserStatus, keep the user's choices in the app's preferences and
-// tell the event listeners.
+// "Refuser"), showPreferences the same choices again; its buttons, like setUserStatus, keep the
+// user's choices in the app's preferences and tell the event listeners.
 package io.didomi.sdk
 
 import android.app.AlertDialog
@@ -58,6 +58,15 @@ class Didomi private constructor() {
 
     fun setupUI(activity: FragmentActivity) {
         if (!shouldConsentBeCollected() || isNoticeVisible) return
+        showChoices(activity)
+    }
+
+    /** The preferences screen: the same two choices as the notice, taken through setUserStatus. */
+    fun showPreferences(activity: FragmentActivity) {
+        if (!isNoticeVisible) showChoices(activity)
+    }
+
+    private fun showChoices(activity: FragmentActivity) {
         isNoticeVisible = true
         AlertDialog.Builder(activity)
             .setTitle("Vos choix de confidentialité")
@@ -66,10 +75,6 @@ class Didomi private constructor() {
             .setPositiveButton("Accepter") { _, _ -> setUserStatus(NOTICE_PURPOSES, emptySet(), NOTICE_VENDORS, emptySet()) }
             .setNegativeButton("Refuser") { _, _ -> setUserStatus(emptySet(), NOTICE_PURPOSES, emptySet(), NOTICE_VENDORS) }
             .show()
-    }
-
-    /** The preferences screen: choices made there come in through setUserStatus. */
-    fun showPreferences(activity: FragmentActivity) {
     }
 
     /** The user's choices, as the notice or the preferences screen would take them. */
