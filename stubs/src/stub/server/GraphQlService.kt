@@ -11,7 +11,10 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import java.io.File
 import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -283,6 +286,30 @@ internal class GraphQlService(dataDir: File) {
             JsonObject().apply { add("userFront", publicUser(user)); add("resolveInfo", Projector.resolveInfo("200")) }
         }
         else -> null
+    }
+
+    /**
+     * For a test's own use only: publishes a post at the top of the live with this legacy id, dated
+     * now, one paragraph of [text], as the newsroom would while the live runs. Returns its cursor.
+     */
+    fun addLivePost(legacyId: Long, text: String): String {
+        val posts = contents("Live").first { it.get("legacy_id")?.asLong == legacyId }.getAsJsonArray("livePosts")
+        val now = OffsetDateTime.now(ZoneOffset.ofHours(1)).truncatedTo(ChronoUnit.SECONDS)
+        val cursor = Base64.getEncoder().encodeToString("LivePost:${posts.size()}".toByteArray())
+        posts.add(JsonObject().apply {
+            addProperty("cursor", cursor)
+            addProperty("printed_hour", now.format(DateTimeFormatter.ofPattern("HH'h'mm")))
+            addProperty("type", "default")
+            // One unstyled paragraph of editor raw content, the shape of every content_md in the data.
+            add("content_md", JsonParser.parseString(
+                """{"blocks":[{"key":"p0","text":${JsonPrimitive(text)},"type":"unstyled","depth":0,"inlineStyleRanges":[],"entityRanges":[],"data":{}}],"entityMap":{}}""",
+            ))
+            addProperty("status", "published")
+            addProperty("is_important", false)
+            addProperty("published_at", now.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+            addProperty("edited_at", now.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+        })
+        return cursor
     }
 
     /** Opens a session: the two cookies TokenInterceptor reads, and the user as payload. */

@@ -70,6 +70,9 @@ class StubServer private constructor(private val dataDir: File) {
         }
     }
 
+    /** For a test's own use only: a new post on the live with this legacy id (see GraphQlService.addLivePost). */
+    fun addLivePost(legacyId: Long, text: String): String = graph.addLivePost(legacyId, text)
+
     fun stop() = server.stop(0)
 
     private fun bind(port: Int): StubServer {

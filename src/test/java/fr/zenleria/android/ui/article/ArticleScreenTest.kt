@@ -1,12 +1,19 @@
 package fr.zenleria.android.ui.article
 
+import android.os.Looper
+import android.widget.TextView
+import fr.zenleria.android.R
 import fr.zenleria.android.Screens
+import fr.zenleria.presentation.StubBackend
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ArticleScreenTest {
@@ -25,5 +32,22 @@ class ArticleScreenTest {
         // The first paragraph opens with its lettrine, the rest of the paragraph beside it.
         assertTrue(shown.toString(), shown.containsAll(listOf("L", "Quatre nouvelles stations", "Voir les commentaires")))
         assertTrue(shown.any { it.startsWith("es travaux de prolongement de la ligne T9") })
+    }
+
+    @Test
+    fun aLiveAnnouncesANewPostAndShowsItOnClick() {
+        val intent = ArticlesActivity.newInstance(Screens.context, "https://www.newsapp.example/societe/4200001-20261215-tempete-ophelie-en-direct")
+        val activity = Robolectric.buildActivity(ArticlesActivity::class.java, intent).setup().get()
+        Screens.waitFor({ Screens.texts(activity.window.decorView) }) { it.contains("Des rafales à 130 km/h mesurées") }
+
+        StubBackend.server.addLivePost(4200001, "Le vent faiblit enfin sur Brest.")
+        // The poll waits a minute on the main dispatcher, that is Robolectric's paused main looper.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        val button = activity.findViewById<TextView>(R.id.liveNewPostButton)
+        assertEquals("1 nouveau post", Screens.waitFor({ button.text.toString() }) { it == "1 nouveau post" })
+
+        button.performClick()
+        val shown = Screens.waitFor({ Screens.texts(activity.window.decorView) }) { texts -> texts.any { "Le vent faiblit enfin sur Brest." in it } }
+        assertTrue(shown.toString(), shown.any { "Le vent faiblit enfin sur Brest." in it })
     }
 }
