@@ -103,6 +103,8 @@ class CommentManager internal constructor(
                 flowOf(it.toEntity(null, viafouraSessionManager.viafrouraUserUUID))
             }
         }
+        // A posted reply names the comment it answers, as the replies of a loaded thread do.
+        .map { if (it is CommentEntity.Reply) it.copy(parent = respondedComment) else it }
 
     fun refreshToken(): Flow<Boolean> = RefreshTokenStatusFlow(
         flow {
