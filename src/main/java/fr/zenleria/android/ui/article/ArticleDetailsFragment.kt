@@ -130,7 +130,7 @@ class ArticleDetailsFragment : Fragment() {
         handler.postDelayed({
             adapter.isAdAllowedToLoad = true
         }, 1000)
-        // Sends one screen-view event per resume. It waits for the first non-null article meta, so
+        // Marks the article read and sends one screen-view event per resume. It waits for the first non-null article meta, so
         // tracking is deferred until the meta arrives, and it is cancelled if the view is
         // destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -141,6 +141,8 @@ class ArticleDetailsFragment : Fragment() {
                         .filterNotNull()
                         .first()
                         .also {
+                            // The article shown is marked read (a live never is).
+                            articleViewModel.setAsRead()
                             TrackerManager.onArticleScreenView(requireContext(), it)
                         }
                 }

@@ -4,7 +4,11 @@ import android.os.Looper
 import android.widget.TextView
 import fr.zenleria.android.R
 import fr.zenleria.android.Screens
+import fr.zenleria.data.section.SectionHelper
+import fr.zenleria.logic.section.BlockItem
 import fr.zenleria.presentation.StubBackend
+import fr.zenleria.presentation.StubBackend.firstValue
+import fr.zenleria.presentation.section.SectionPresenter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,5 +53,16 @@ class ArticleScreenTest {
         button.performClick()
         val shown = Screens.waitFor({ Screens.texts(activity.window.decorView) }) { texts -> texts.any { "Le vent faiblit enfin sur Brest." in it } }
         assertTrue(shown.toString(), shown.any { "Le vent faiblit enfin sur Brest." in it })
+    }
+
+    @Test
+    fun anOpenedArticleIsMarkedRead() {
+        val intent = ArticlesActivity.newInstance(Screens.context, "https://www.newsapp.example/sport/4100003-20261215-nantes-renverse-lens")
+        val activity = Robolectric.buildActivity(ArticlesActivity::class.java, intent).setup().get()
+        Screens.waitFor({ Screens.texts(activity.window.decorView) }) { it.any { t -> t.startsWith("enés 1-0 à la pause") } }
+
+        fun readOnHome() = SectionPresenter.instantiate().retrieveSectionDetails(SectionHelper.getHomeSection(), 0, false).firstValue()
+            .blocks.filterIsInstance<BlockItem.SingleArticle>().first { it.article.id == "4100003" }.article.isRead
+        assertTrue(Screens.waitFor(::readOnHome) { it })
     }
 }
