@@ -69,8 +69,10 @@ class ArticlePresenter(private val articleManager: ArticleManager) : BasePresent
  }
 
  fun subscribeToNewLivesPost(article: ArticleDetailEntity, onNewLivePosts: ((List<LiveBlockEntity>) -> Unit)) {
-  // Without live posts no subscription starts and liveJob keeps its previous value.
+  // Without live posts no subscription starts and liveJob keeps its previous value. A new
+  // subscription (the cached then the fresh detail each subscribe) replaces the previous one.
   article.livePosts?.let {
+   liveJob?.cancel()
    liveJob = scope.launch {
     articleManager.subscribeToNewLivesPost(article)
 	 .catch { SharedLogger.error("Error while listening to new posts", it) }

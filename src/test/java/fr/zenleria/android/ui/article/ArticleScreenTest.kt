@@ -5,6 +5,7 @@ import android.widget.TextView
 import fr.zenleria.android.R
 import fr.zenleria.android.Screens
 import fr.zenleria.data.section.SectionHelper
+import fr.zenleria.logic.home.ArticleContentType
 import fr.zenleria.logic.section.BlockItem
 import fr.zenleria.presentation.StubBackend
 import fr.zenleria.presentation.StubBackend.firstValue
@@ -64,5 +65,21 @@ class ArticleScreenTest {
         fun readOnHome() = SectionPresenter.instantiate().retrieveSectionDetails(SectionHelper.getHomeSection(), 0, false).firstValue()
             .blocks.filterIsInstance<BlockItem.SingleArticle>().first { it.article.id == "4100003" }.article.isRead
         assertTrue(Screens.waitFor(::readOnHome) { it })
+    }
+
+    @Test
+    fun aLiveOpenedAgainFromTheHomeCountsANewPostOnce() {
+        val live = SectionPresenter.instantiate().retrieveSectionDetails(SectionHelper.getHomeSection(), 0, true).firstValue()
+            .blocks.filterIsInstance<BlockItem.SingleArticle>().map { it.article }.first { it.contentType == ArticleContentType.LIVE }
+        val first = Robolectric.buildActivity(ArticlesActivity::class.java, ArticlesActivity.newInstance(Screens.context, live)).setup().get()
+        Screens.waitFor({ Screens.texts(first.window.decorView) }) { it.contains("Des rafales à 130 km/h mesurées") }
+        // The second opening finds the live cached: it is shown from the cache, then fresh.
+        val activity = Robolectric.buildActivity(ArticlesActivity::class.java, ArticlesActivity.newInstance(Screens.context, live)).setup().get()
+        Screens.waitFor({ Screens.texts(activity.window.decorView) }) { it.contains("Des rafales à 130 km/h mesurées") }
+
+        StubBackend.server.addLivePost(4200001, "Les trains circulent de nouveau.")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        val button = activity.findViewById<TextView>(R.id.liveNewPostButton)
+        assertEquals("1 nouveau post", Screens.waitFor({ button.text.toString() }) { it.contains("nouveau") })
     }
 }
