@@ -92,9 +92,7 @@ class ArticleManager(private val favoritesManager: FavoritesManager, internal va
     // Returns the fetched live blocks that come before the first cached post
     private fun retrieveNewLivePosts(article: ArticleDetailEntity) = combine(
         this.retrieveArticleLiveDetail(cacheStrategy = CacheStrategy.CACHE_ONLY, legacyId = article.legacyId)
-            .map { it.livePosts?.filterIsInstance<LiveBlockEntity.Post>()?.firstOrNull() }
-            // Nothing cached yet (a live opened by its path): the first post the app shows is the reference.
-            .catch { emit(article.livePosts?.filterIsInstance<LiveBlockEntity.Post>()?.firstOrNull()) },
+            .map { it.livePosts?.filterIsInstance<LiveBlockEntity.Post>()?.firstOrNull() },
         this.retrieveArticleLiveDetail(cacheStrategy = CacheStrategy.ASYNC_ONLY, legacyId = article.legacyId)
     ) { oldLivePost, newArticleDetail ->
         if (oldLivePost == null) return@combine emptyList()

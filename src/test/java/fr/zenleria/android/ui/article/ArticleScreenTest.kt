@@ -40,23 +40,6 @@ class ArticleScreenTest {
     }
 
     @Test
-    fun aLiveAnnouncesANewPostAndShowsItOnClick() {
-        val intent = ArticlesActivity.newInstance(Screens.context, "https://www.newsapp.example/societe/4200001-20261215-tempete-ophelie-en-direct")
-        val activity = Robolectric.buildActivity(ArticlesActivity::class.java, intent).setup().get()
-        Screens.waitFor({ Screens.texts(activity.window.decorView) }) { it.contains("Des rafales à 130 km/h mesurées") }
-
-        StubBackend.server.addLivePost(4200001, "Le vent faiblit enfin sur Brest.")
-        // The poll waits a minute on the main dispatcher, that is Robolectric's paused main looper.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
-        val button = activity.findViewById<TextView>(R.id.liveNewPostButton)
-        assertEquals("1 nouveau post", Screens.waitFor({ button.text.toString() }) { it == "1 nouveau post" })
-
-        button.performClick()
-        val shown = Screens.waitFor({ Screens.texts(activity.window.decorView) }) { texts -> texts.any { "Le vent faiblit enfin sur Brest." in it } }
-        assertTrue(shown.toString(), shown.any { "Le vent faiblit enfin sur Brest." in it })
-    }
-
-    @Test
     fun anOpenedArticleIsMarkedRead() {
         val intent = ArticlesActivity.newInstance(Screens.context, "https://www.newsapp.example/sport/4100003-20261215-nantes-renverse-lens")
         val activity = Robolectric.buildActivity(ArticlesActivity::class.java, intent).setup().get()
@@ -68,7 +51,7 @@ class ArticleScreenTest {
     }
 
     @Test
-    fun aLiveOpenedAgainFromTheHomeCountsANewPostOnce() {
+    fun aLiveOpenedFromTheHomeAnnouncesANewPostOnceAndShowsItOnClick() {
         val live = SectionPresenter.instantiate().retrieveSectionDetails(SectionHelper.getHomeSection(), 0, true).firstValue()
             .blocks.filterIsInstance<BlockItem.SingleArticle>().map { it.article }.first { it.contentType == ArticleContentType.LIVE }
         val first = Robolectric.buildActivity(ArticlesActivity::class.java, ArticlesActivity.newInstance(Screens.context, live)).setup().get()
@@ -77,9 +60,14 @@ class ArticleScreenTest {
         val activity = Robolectric.buildActivity(ArticlesActivity::class.java, ArticlesActivity.newInstance(Screens.context, live)).setup().get()
         Screens.waitFor({ Screens.texts(activity.window.decorView) }) { it.contains("Des rafales à 130 km/h mesurées") }
 
-        StubBackend.server.addLivePost(4200001, "Les trains circulent de nouveau.")
+        StubBackend.server.addLivePost(4200001, "Le vent faiblit enfin sur Brest.")
+        // The poll waits a minute on the main dispatcher, that is Robolectric's paused main looper.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         val button = activity.findViewById<TextView>(R.id.liveNewPostButton)
         assertEquals("1 nouveau post", Screens.waitFor({ button.text.toString() }) { it.contains("nouveau") })
+
+        button.performClick()
+        val shown = Screens.waitFor({ Screens.texts(activity.window.decorView) }) { texts -> texts.any { "Le vent faiblit enfin sur Brest." in it } }
+        assertTrue(shown.toString(), shown.any { "Le vent faiblit enfin sur Brest." in it })
     }
 }
