@@ -50,6 +50,27 @@ class MainScreensTest : StandInServerTest() {
     }
 
     @Test
+    fun homeRowsShowTheirContent() {
+        val activity = openTab(R.id.homeFragment)
+        waitUntil("the home blocks") { (activity.list(R.id.sectionRecyclerView)?.adapter?.itemCount ?: 0) > 1 }
+        val list = activity.list(R.id.sectionRecyclerView)!!
+        fun row(kind: Class<*>): View {
+            val position = (list.adapter as SectionAdapter).data.indexOfFirst { kind.isInstance(it) }
+            list.scrollToPosition(position)
+            waitUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        // The headline's white title lies on its image.
+        val headline = row(BlockWrapper.Content.Headline::class.java)
+        assertTrue(headline.findViewById<View>(R.id.title).bottom <= headline.findViewById<View>(R.id.headlineImage).bottom)
+        // The tags row: its header, then the tags side by side.
+        val tags = row(BlockWrapper.Content.HomeTags::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("À la une", "Tempête Ophélie"), (0 until 2).map { (tags.getChildAt(it) as TextView).text.toString() })
+        // The newspaper's PDFs.
+        assertTrue(row(BlockWrapper.Content.PdfList::class.java).findViewById<RecyclerView>(R.id.pdfRecyclerView).childCount > 0)
+    }
+
+    @Test
     fun aSignUpConfirmationShowsTheCompleteProfileDialogUntilClosed() {
         val intent = MainActivity.newInstance(ApplicationProvider.getApplicationContext(), fromOnBoarding = false, showSignupConfirmation = true)
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
