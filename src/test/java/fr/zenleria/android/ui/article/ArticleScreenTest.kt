@@ -1,6 +1,7 @@
 package fr.zenleria.android.ui.article
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import fr.zenleria.android.R
 import fr.zenleria.android.Screens
@@ -37,6 +38,8 @@ class ArticleScreenTest {
         // The first paragraph opens with its lettrine, the rest of the paragraph beside it.
         assertTrue(shown.toString(), shown.containsAll(listOf("L", "Quatre nouvelles stations", "Voir les commentaires")))
         assertTrue(shown.any { it.startsWith("es travaux de prolongement de la ligne T9") })
+        // A plain article: no live badge.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.articleLatestLiveItem).visibility)
     }
 
     @Test
