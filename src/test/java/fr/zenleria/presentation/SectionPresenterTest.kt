@@ -42,6 +42,9 @@ class SectionPresenterTest {
         // No region chosen: the home offers to pick one.
         assertTrue(BlockItem.EnableRegion in page.blocks)
         assertTrue(page.blocks.last() is BlockItem.PDFList)
+        // The videos section's articles make the "Vidéos du moment" block.
+        assertEquals(listOf("4100004", "4100006"),
+            page.blocks.filterIsInstance<BlockItem.ArticlesList>().single { it.tag.slug == "videos" }.articles.map { it.id }.sorted())
 
         val breakingNews = page.breakingNews!!
         assertEquals("4200001", breakingNews.id)

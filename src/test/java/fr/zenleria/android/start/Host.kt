@@ -18,6 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.HorizontalScrollView
 import android.widget.ScrollView
@@ -360,7 +361,11 @@ class Host(private val out: PrintStream = System.out, private val screens: File 
     private fun click(key: String) {
         val view = find(key) ?: return
         var target: View? = view
-        while (target != null && !(target.isClickable && target.isEnabled)) target = target.parent as? View
+        while (target != null && !(target.isClickable && target.isEnabled)) {
+            // An item of a list (a dialog's choices): the list takes the click, as a tap on it does.
+            (target.parent as? AdapterView<*>)?.let { list -> list.getPositionForView(target).let { list.performItemClick(target, it, list.getItemIdAtPosition(it)) }; return }
+            target = target.parent as? View
+        }
         (target ?: view).performClick()
     }
 
