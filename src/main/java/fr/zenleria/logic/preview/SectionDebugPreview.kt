@@ -12,7 +12,6 @@ import fr.zenleria.logic.section.Theme
 import fr.zenleria.logic.toKInstant
 import fr.zenleria.utils.ImageUtils
 import fr.zenleria.utils.PicFormat
-import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
 
