@@ -25,8 +25,11 @@ class VideoImageLoader(
             val connection = withContext(Dispatchers.IO) {
                 FirebasePerfUrlConnection.openStream(URL(video.imageURL))
             }
-            val bitmap = BitmapFactory.decodeStream(connection)
-            connection.closeQuietly()
+            val bitmap = try {
+                BitmapFactory.decodeStream(connection)
+            } finally {
+                connection.closeQuietly()
+            }
             bitmap
         }
             .onSuccess { bitmap ->
