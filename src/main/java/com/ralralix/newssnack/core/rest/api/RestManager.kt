@@ -43,6 +43,7 @@ internal object RestManager {
     private fun <T> deserializeOrThrow(response: Response, deserializer: (String) -> T): T = try {
         // Any non-2xx status becomes a ServerError carrying the code, URL and status message.
         if (!response.isSuccessful) {
+            response.close()
             throw SDKException.ServerError(asError(response))
         }
         // A missing body, or a deserializer that returns null, ends as NoData.
