@@ -9,6 +9,7 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
@@ -88,9 +89,12 @@ internal abstract class AbstractPlayerManagementStrategy {
                   || error.errorCode == PlaybackException.ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE
                   || error.errorCode == PlaybackException.ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE
                 ) {
-                  // For these IO error codes, the cached resource stored under the item's media id
+                  // For these IO error codes, the cached resource stored under the item's cache key
                   // is removed so a later load fetches it again.
-                  cache.removeResource(mediaItem.mediaId)
+                  mediaItem.localConfiguration?.let { config ->
+                    val keyFactory = (dataSourceFactory as CacheDataSource.Factory).cacheKeyFactory
+                    cache.removeResource(keyFactory.buildCacheKey(DataSpec(config.uri)))
+                  }
                 }
               }
             })
