@@ -22,11 +22,11 @@ internal object IndividualPlayerStrategy : AbstractPlayerManagementStrategy() {
 
   override fun stopInactivePlayers(zoneId: String, activeVideos: List<VideoEntity>) {
 
-    val videoIdSet = activeVideos.map { it.id }.toSet()
+    val activeKeys = activeVideos.map { "${zoneId}_${it.id}" }.toSet()
 
     playersByKey.filter {
-      // Matching uses prefix and suffix, so zone "a" also matches keys of zone "ab".
-      it.key.startsWith(zoneId) && !videoIdSet.any { videoId -> it.key.endsWith(videoId) }
+      // Matches keys of this zone whose full key is not one of the active videos.
+      it.key.startsWith("${zoneId}_") && it.key !in activeKeys
     }.forEach { it.value.stop() }
   }
 
