@@ -37,7 +37,7 @@ internal object PoolPlayerStrategy : AbstractPlayerManagementStrategy() {
             playerPositions["${zoneId}_${existingPlayer.currentMediaItem?.mediaId}"] = position
 
             // Repositionne
-            existingPlayer.seekTo(index, position)
+            existingPlayer.seekTo(index, playerPositions["${zoneId}_${video.id}"] ?: 0L)
             existingPlayer
         } else {
             // New players are built only until the zone holds four. After that, the oldest player
