@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 class NewsSnackFragment : Fragment() {
 
     private var binding: NewsSnackViewFragmentBinding? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
     val viewModel: NewsSnackViewModel by viewModels()
 
     private val zonePagerAdapter by lazy(ZonePagerAdapterFactory(this))
@@ -158,7 +159,7 @@ class NewsSnackFragment : Fragment() {
         if (error == null) return
 
         // no zone to display: show the empty view
-        if (error == DTKNSError.ConfigurationException.NoData) {
+        if (error == DTKNSError.ConfigurationException.NoData && binding!!.emptyViewStub.parent != null) {
             binding!!.emptyViewStub.inflate()
         }
         NewsSnack.logger.logDTKNSErrors(error)
@@ -188,9 +189,10 @@ class NewsSnackFragment : Fragment() {
 
         // The mediator calls bindTab for every position when attached, using the zones and config
         // captured by this call.
-        TabLayoutMediator(navbarTabLayout, zonesViewPager) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(navbarTabLayout, zonesViewPager) { tab, position ->
             bindTab(zones, this, uiConfig, tab, position)
-        }.attach()
+        }.also { it.attach() }
     }
 
     fun onNetworkStateUpdate(networkState: NetworkState) {
