@@ -10,7 +10,6 @@ import app.viewmodel.jobs.ZoneRefresher
 import com.ralralix.newssnack.core.config.ui.DTKNSUiConfig
 import com.ralralix.newssnack.core.rest.entities.zone.ZoneEntity
 import com.ralralix.newssnack.logic.network.NetworkStateManager
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -82,7 +81,7 @@ class NewsSnackViewModel : ViewModel() {
     // region Public methods
 
     internal fun loadZones(forceRefresh: Boolean): Job =
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // ZoneRefresher emits errors on the errors flow, which has no replay, so an error
             // emitted while nothing collects is not delivered later.
             ZoneRefresher(this@NewsSnackViewModel, forceRefresh).refresh()
@@ -121,7 +120,7 @@ class NewsSnackViewModel : ViewModel() {
         if (!networkStateFlow.value.isNetworkAvailable) return
 
         val zone = zonesState.value.find { it.id == zoneId } ?: return
-        loadMoreJob = CoroutineScope(Dispatchers.IO).launch {
+        loadMoreJob = viewModelScope.launch(Dispatchers.IO) {
             // ZonePageLoader swaps only the zone with the same id in the current list, so changes
             // made to other zones during the load are kept.
             ZonePageLoader(zone, this@NewsSnackViewModel).load()
