@@ -187,7 +187,9 @@ class VideoFragment : Fragment() {
 
         player?.run {
             play()
-            binding!!.imageViewPlaceholder.visibility = View.GONE
+            if (playbackState == Player.STATE_READY) {
+                binding!!.imageViewPlaceholder.visibility = View.GONE
+            }
             activity?.keepScreenOn(true)
 
             // The start event is sent at most once per player setup. Without a vuid the flag stays
