@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import zone.support.ParentFragmentProvider
 import zone.support.VideoPagerAdapterFactory
@@ -59,8 +60,8 @@ class ZoneFragment : Fragment() {
     // Utils
     internal val zoneId: String by lazy(ZoneIdProvider(this))
     /**
-     * Uses the main dispatcher because the collectors write to views. It is cancelled in
-     * onDestroy, which stops all three collectors.
+     * Uses the main dispatcher because the collectors write to views. The three collectors are
+     * cancelled in onDestroyView and the scope itself in onDestroy.
      */
     private val scope = CoroutineScope(Job() + Dispatchers.Main)
 
@@ -109,6 +110,11 @@ class ZoneFragment : Fragment() {
         // Move to next video
         scope.launch { moveToNextVideoCollector(this@ZoneFragment) }
         return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun onDestroy() {
