@@ -22,9 +22,9 @@ internal fun RenderEntity.ColorEntity?.getColor(context: Context, forcedDarkMode
         // The configuration is copied so the context's own configuration is not changed.
         val config = Configuration(context.resources.configuration)
         config.uiMode = if (it) {
-            config.uiMode and Configuration.UI_MODE_NIGHT_MASK
+            (config.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv()) or Configuration.UI_MODE_NIGHT_YES
         } else {
-            config.uiMode and 0x10000.inv()
+            (config.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv()) or Configuration.UI_MODE_NIGHT_NO
         }
         context.createConfigurationContext(config)
     } ?: context
