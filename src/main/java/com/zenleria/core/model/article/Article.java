@@ -106,6 +106,9 @@ public class Article extends BaseId {
      */
     public String getMediaUrl(ArticleMediaFormat format) {
         if (format == ArticleMediaFormat.VIDEO) {
+            if (medias == null) {
+                return null;
+            }
             for (ArticleMediaData media : medias) {
                 if ("video".equals(media.getType())) {
                     return media.getSrc();
@@ -152,6 +155,9 @@ public class Article extends BaseId {
      * True when any media has type "video", the same media getMedia(VIDEO) would return.
      */
     public boolean isMediaVideoAvailable() {
+        if (medias == null) {
+            return false;
+        }
         for (ArticleMediaData media : medias) {
             if ("video".equals(media.getType())) {
                 return true;
@@ -179,6 +185,9 @@ public class Article extends BaseId {
      */
     public ArticleMediaData getMedia(ArticleMediaFormat format) {
         if (format == ArticleMediaFormat.VIDEO) {
+            if (medias == null) {
+                return null;
+            }
             for (ArticleMediaData media : medias) {
                 if ("video".equals(media.getType())) {
                     return media;
