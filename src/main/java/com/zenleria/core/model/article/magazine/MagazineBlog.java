@@ -41,11 +41,11 @@ public class MagazineBlog extends BaseId {
      * empty.
      */
     public ArticleMediaData getMedia(ArticleMediaFormat format) {
-        if (format == ArticleMediaFormat.VIDEO) {
+        if (format == ArticleMediaFormat.VIDEO && medias != null) {
             for (ArticleMediaData data : medias) {
                 // Literal on the left, so a media with a null type is skipped rather than
                 // throwing.
-                if ("video".equals(data.getType())) {
+                if (data != null && "video".equals(data.getType())) {
                     return data;
                 }
             }
