@@ -25,22 +25,22 @@ public class TVChannel implements Serializable {
     // Broadcast airing at the given time, or the first broadcast if none matches
     public Single<TVBroadcast> getNowTvBroadcast(final DateTime now) {
         // A broadcast matches from its start, inclusive, to its end, exclusive, so at the exact
-        // end time the next one matches. The fallback is read before the Single is built, so an
-        // empty list throws here.
-        return RxUtils.fromList(broadcasts)
+        // end time the next one matches. The fallback is read when the Single is subscribed, so an
+        // empty list signals an error.
+        return Single.defer(() -> RxUtils.fromList(broadcasts)
                 .E(tvBroadcast -> (now.isEqual(tvBroadcast.getStartDate()) || now.isAfter(tvBroadcast.getStartDate())) && now.isBefore(tvBroadcast.getEndDate()))
                 .o(broadcasts.get(0))
-                .H();
+                .H());
 
     }
 
     // First prime-time broadcast, or the last broadcast if none matches
     public Single<TVBroadcast> getPrimeTimeTvBroadcast() {
         // Only PRIME_TIME_1 counts, so PRIME_TIME_2 entries are never picked. The last entry is
-        // also read eagerly.
-        return RxUtils.fromList(broadcasts)
+        // read when the Single is subscribed.
+        return Single.defer(() -> RxUtils.fromList(broadcasts)
                 .E(tvBroadcast -> tvBroadcast.getPrimeTime() == TVBroadcast.PRIME_TIME_1)
-                .F(broadcasts.get(broadcasts.size() - 1));
+                .F(broadcasts.get(broadcasts.size() - 1)));
 
     }
 
