@@ -64,7 +64,7 @@ public final class RSSArticleDTO extends BaseDTO {
         title.setShortContent(this.title);
         article.setTitle(title);
         ArticleBody body = new ArticleBody();
-        body.setContent(this.title);
+        body.setContent(this.body);
         article.setBody(body);
         ArticleUri uri = new ArticleUri();
         uri.setCurrent(link);
