@@ -131,8 +131,8 @@ class RegisterPasswordActivity : BaseLoginActivity() {
     }
 
     /**
-     * This is the only place that enables Next, and only when the confirm text is not blank and
-     * equals the password exactly.
+     * This is the only place that enables Next, and only when the confirm text is not blank,
+     * equals the password exactly and the password is valid.
      */
     private fun onPasswordConfirmTextChanged() {
         // A blank confirm field leaves the current error and button state as they are.
@@ -145,7 +145,8 @@ class RegisterPasswordActivity : BaseLoginActivity() {
             getCachedView<MaterialButton>(R.id.btnNext)!!.isEnabled = false
         } else {
             getCachedView<ValidableTextInputLayout>(R.id.tilPasswordConfirm)!!.isErrorEnabled = false
-            getCachedView<MaterialButton>(R.id.btnNext)!!.isEnabled = true
+            getCachedView<MaterialButton>(R.id.btnNext)!!.isEnabled =
+                    passwordValidator.test(getCachedView<TextInputEditText>(R.id.etPassword)!!.text.toString())
         }
     }
 
