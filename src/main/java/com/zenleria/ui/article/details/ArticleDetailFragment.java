@@ -495,7 +495,7 @@ public class ArticleDetailFragment extends BaseFragment {
 
 	@OnClick(R.id.ivPicture)
 	void ivPictureClicked() {
-		if(videoAvailable){
+		if(videoAvailable && ralralixUrl != null){
 			loadRalralix(ralralixUrl);
 		}else {
 			startActivity(DiaporamaActivity.createIntentForId(getContext(), articleId, false));
@@ -614,6 +614,7 @@ public class ArticleDetailFragment extends BaseFragment {
 		adBelowMelsadexContainer.removeAllViews();
 		adArticleContainer.removeAllViews();
 		wvRalralix.setOnContentLoadedListener(null);
+		melsadexRequested = false;
 
 		// Unbinding comes last because every line above still uses bound views.
 		if (unbinder != null) {
@@ -638,7 +639,7 @@ public class ArticleDetailFragment extends BaseFragment {
 	public void onResume() {
 		// onResume only repeats the work when the article was already bound, for example when
 		// returning to the screen. loadAboveArticleAd runs at most once per instance because of
-		// adRequested; tracking and initMelsadex repeat on every resume.
+		// adRequested; tracking repeats on every resume, and initMelsadex requests once per view.
 		super.onResume();
 		resumed = true;
 		wvContentArticle.onResume();
@@ -775,16 +776,16 @@ public class ArticleDetailFragment extends BaseFragment {
 
 	/**
 	 * This reads the field set by bindArticle, not a parameter. When the fragment isn't resumed,
-	 * ads and tracking wait for onResume, but loadLastComment is only called from here, so
-	 * comments are not loaded in that case.
+	 * ads and tracking wait for onResume. loadLastComment is only called from here, so it runs
+	 * whether or not the fragment is resumed.
 	 */
 	private void onArticleReady() throws Exception {
 		showRalralixVideo(article);
 		setLoading(false);
+		loadLastComment(article);
 		if(resumed) {
 			loadAboveArticleAd(article);
 			trackArticleView(article);
-			loadLastComment(article);
 			initMelsadex(article);
 		}
 	}
@@ -914,7 +915,8 @@ public class ArticleDetailFragment extends BaseFragment {
 		shareBarTop.setArticle(article);
 		shareBarBottom.setArticle(article);
 
-		// Tags are appended to the adapter's existing items rather than replacing them.
+		// Tags replace the adapter's existing items.
+		tagsAdapter.getItems().clear();
 		if(article.getTags() != null){
 			for (ArticleTag articleTag : article.getTags()) {
 				tagsAdapter.getItems().add(new TagsAdapter.Item.TagItem(articleTag));
@@ -1207,12 +1209,13 @@ public class ArticleDetailFragment extends BaseFragment {
 	}
 
 	private InReadAdView inReadAdView;
+	private boolean melsadexRequested = false;
 
 	/**
 	 * Checks run in this order: the body must have split into at least two parts, the article
 	 * needs a non-empty current URI, premium users get nothing, then both the Melsadex flag and
-	 * ADS_ENABLED must hold. Nothing here guards against repeats, so every onResume with a loaded
-	 * article calls it again.
+	 * ADS_ENABLED must hold. Every onResume with a loaded article calls it again, but it requests
+	 * at most once per view.
 	 */
 	private void initMelsadex(Article article) {
 		Logger.info("[MELSADEX] initMelsadex");
@@ -1229,13 +1232,14 @@ public class ArticleDetailFragment extends BaseFragment {
             Logger.info("[MELSADEX] fail to load melsadex");
 			return;
 		}
-		Logger.info("[MELSADEX] trying to load %s", article.getTitle().getContent());
+		Logger.info("[MELSADEX] trying to load %s", article.getTitle() != null ? article.getTitle().getContent() : null);
 		if (premiumManager.isPremium()) {
 			return;
 		}
 
 		if (FeatureFlags.isMelsadexEnabled()) {
-			if (AppConfig.ADS_ENABLED) {
+			if (AppConfig.ADS_ENABLED && !melsadexRequested) {
+				melsadexRequested = true;
 				// set placement id based on the type of articles
 				int placementId;
                 // Bodies that embed the ralralixPlayer class get one placement id and all other
