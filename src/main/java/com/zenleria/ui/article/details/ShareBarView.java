@@ -18,6 +18,8 @@ import com.zenleria.core.model.article.SubSectionType;
 
 import gc.TrackerManager;
 
+import javax.inject.Inject;
+
 import mb.AppComponent;
 
 import rd.DeepLinkHandler;
@@ -35,6 +37,7 @@ public class ShareBarView extends LinearLayout {
     /**
      * Set by the AppComponent injection in initViews, not through the constructor.
      */
+    @Inject
     TrackerManager tracker;
 
     private Article article;
