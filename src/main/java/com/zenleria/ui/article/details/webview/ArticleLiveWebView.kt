@@ -45,6 +45,7 @@ class ArticleLiveWebView(context: Context, attrs: AttributeSet) : TemplateWebVie
      * Starts at 2 because displayArticle renders the first batch of posts inline. The next request
      * is for page 2.
      */
+    @Volatile
     private var pageNumber = 2
     private var sourceLabel: String? = null
     private var showSocial: Boolean = false
@@ -63,18 +64,21 @@ class ArticleLiveWebView(context: Context, attrs: AttributeSet) : TemplateWebVie
 
     // Called synchronously from the page script: blocks until the next page of posts is rendered
     protected fun loadNextParts(): String {
+        val page = synchronized(this) { pageNumber }
         return articleManager
-                .loadLivePosts(article.id, pageNumber, PAGE_SIZE, CacheStrategy.defaultStrategy())
+                .loadLivePosts(article.id, page, PAGE_SIZE, CacheStrategy.defaultStrategy())
                 .doOnSubscribe { onContentLoadingListener?.onLoadingStarted() }
                 .doOnSuccess { onContentLoadingListener?.onPageLoaded(it.meta.isLastPage) }
                 .map { it.data }.map { list ->
-                    Logger.debug("load from %d to %d ", pageNumber * PAGE_SIZE, pageNumber * PAGE_SIZE + PAGE_SIZE)
+                    Logger.debug("load from %d to %d ", page * PAGE_SIZE, page * PAGE_SIZE + PAGE_SIZE)
                     Logger.debug("count for it %d", list.size)
                     // This advances only on a successful load, even when the page is empty. After
                     // an error the same page is requested again.
-                    pageNumber += 1
+                    val current = synchronized(this) {
+                        (pageNumber == page).also { if (it) pageNumber = page + 1 }
+                    }
 
-                    if (list.isEmpty()) return@map ""
+                    if (!current || list.isEmpty()) return@map ""
                     articleRenderer.buildHtml(article, list).toString()
                 }
                 .onErrorReturnItem("")
@@ -86,7 +90,7 @@ class ArticleLiveWebView(context: Context, attrs: AttributeSet) : TemplateWebVie
     fun clearContent() {
         loadUrl("javascript:clear()")
         // Restarting from page 1 refetches everything, since the inline first batch was cleared.
-        pageNumber = 1
+        synchronized(this) { pageNumber = 1 }
         loadMore()
     }
 
