@@ -13,7 +13,7 @@ public class OutbrainAdapter$SmallItemViewHolder_ViewBinding implements Unbinder
     ImageView view;
     // Fails with a message naming recImageView if the item layout lacks an ob_rec_image ImageView.
     view = Utils.findRequiredViewAsType(source, R.id.ob_rec_image, "field 'recImageView'", ImageView.class);
-    throw null;
+    target.recImageView = view;
   }
 
   @Override
