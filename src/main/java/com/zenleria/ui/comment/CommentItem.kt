@@ -121,15 +121,15 @@ class CommentItem constructor(context: Context, attrs: AttributeSet? = null) : C
                         // Each reply becomes a nested CommentItem bound with its own newReplies,
                         // so the tree is built recursively. A null list means no sub-replies.
                         val subReplies = reply.newReplies ?: listOf()
-                        // Callbacks ignore their argument and report this reply. More and share
+                        // Callbacks pass on whatever the nested item reports. More and share
                         // only fire when the reply has a comment.
                         it.bind(reply,
                                 subReplies,
-                                { onReplyClickListener(reply) },
-                                { onLikeClickListener(reply) },
-                                { onDislikeClickListener(reply) },
-                                { reply.comment?.let { onMoreMenuClickedListener(it) } },
-                                { reply.comment?.let { onShareClickedListener(it) } })
+                                onReplyClickListener,
+                                onLikeClickListener,
+                                onDislikeClickListener,
+                                onMoreMenuClickedListener,
+                                onShareClickedListener)
                     })
             }
         }
