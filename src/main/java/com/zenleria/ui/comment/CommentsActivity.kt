@@ -331,9 +331,9 @@ class CommentsActivity : BaseActivity() {
 
     private fun onSendClick(view: View) {
         // Without a selected reply target, the comment goes to the first row whose type is
-        // NEW_COMMENT_CONTAINER. first throws if no row has that type, for example while the paged
-        // list is still empty.
-        val position = selectedPosition ?: (0 until adapter.itemCount).first { i -> adapter.getItemViewType(i) == CommentAdapter.ViewType.NEW_COMMENT_CONTAINER.id }
+        // NEW_COMMENT_CONTAINER. If no row has that type, for example while the paged list is
+        // still empty, position is -1 and the comment is posted without a local insert.
+        val position = selectedPosition ?: (0 until adapter.itemCount).firstOrNull { i -> adapter.getItemViewType(i) == CommentAdapter.ViewType.NEW_COMMENT_CONTAINER.id } ?: -1
         sendComment(etMessage.text.toString(), selectedComment, position)
     }
 
@@ -422,7 +422,7 @@ class CommentsActivity : BaseActivity() {
                                     )
 
                                     // append reply to the section when user click on the bottom block
-                                    if (adapter.getItemViewType(position) == CommentAdapter.ViewType.NEW_COMMENT_CONTAINER.id && parent == null) {
+                                    if (position >= 0 && adapter.getItemViewType(position) == CommentAdapter.ViewType.NEW_COMMENT_CONTAINER.id && parent == null) {
                                         // A top-level comment is added locally only if the row at
                                         // position really is a Container. Otherwise the cast
                                         // yields null and nothing is inserted.
