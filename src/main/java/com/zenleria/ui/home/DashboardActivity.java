@@ -83,6 +83,9 @@ public class DashboardActivity extends DrawerActivity implements NavigationDrawe
         // then. Callers must pass an index within the loaded sections.
         if (adapter != null) {
             ArticleSection section = adapter.getSections().get(index);
+            if (section == null) {
+                return;
+            }
             if (SubSectionType.HOME.equals(section.getSubSectionType())) {
                 tracker.trackHome();
             } else {
@@ -114,7 +117,7 @@ public class DashboardActivity extends DrawerActivity implements NavigationDrawe
 
     @Override
     public void onSectionSelected(ArticleSection section) {
-        if (section != null) {
+        if (section != null && adapter != null) {
             ArticleSection currentDashboardSection;
 
             // Find the selected section
@@ -162,10 +165,10 @@ public class DashboardActivity extends DrawerActivity implements NavigationDrawe
             PeriodicCheck.run(this);
         }
         pager.setPageMargin(getResources().getDimensionPixelSize(R.dimen.dashboard_pager_margin));
-        pager.c(new ViewPager.SimpleOnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
-            public void i(int position) {
+            public void onPageSelected(int position) {
                 openSectionAt(position);
             }
 
@@ -204,7 +207,8 @@ public class DashboardActivity extends DrawerActivity implements NavigationDrawe
 
             Fragment fragment = null;
             if (section == null) {
-                // No fragment for a missing section
+                // Empty placeholder fragment for a missing section
+                fragment = new Fragment();
             } else if (SubSectionType.ADD.equals(section.getSubSectionType())) {
                 fragment = AddSectionFragment.newInstance(section, true);
             } else {
