@@ -243,7 +243,10 @@ public class HomePagerActivity extends DrawerActivity implements NavigationDrawe
                     tracker.trackSectionSelected(currentDashboardSection.getSlug(), i);
                     // Track the selected section and show its page
                     boolean isHome = selectedSection.getId().equals(SpecialSections.HOME.getId());
-                    tracker.trackScreen(isHome ? "Home" : selectedSection.getTitle(), isHome ? "Home" : "Section");
+                    // A page change tracks the screen in selectPage; only the current page is tracked here
+                    if (i == pagerCategories.getCurrentItem()) {
+                        tracker.trackScreen(isHome ? "Home" : selectedSection.getTitle(), isHome ? "Home" : "Section");
+                    }
                     // isHomeSection is set before the pager is moved, so it already holds the new
                     // value when the menu is rebuilt.
                     isHomeSection = isHome;
@@ -259,8 +262,9 @@ public class HomePagerActivity extends DrawerActivity implements NavigationDrawe
         if (ArgsReader.getBooleanObject(getIntent().getExtras(), EXTRA_FROM_DEEPLINK, Boolean.FALSE).booleanValue()) {
             List<ArticleSection> articleSections = new ArrayList<>(1);
             articleSections.add(section);
+            forceRefresh = ArgsReader.getBoolean(getIntent().getExtras(), EXTRA_FORCE_REFRESH, false);
             adapter.setSections(articleSections);
-            currentPage = 1;
+            currentPage = 0;
             setTitle(section.getTitle());
             setToolbarColor(isDarkTheme() ? ResourcesCompat.getColor(getResources(), R.color.toolbar_titleColor, null) : section.getColor());
             openSection(section);
@@ -296,10 +300,10 @@ public class HomePagerActivity extends DrawerActivity implements NavigationDrawe
         // later through setSections.
         adapter = new HomePagerAdapter(getSupportFragmentManager(), Collections.emptyList());
         pagerCategories.setAdapter(adapter);
-        pagerCategories.c(new ViewPager.SimpleOnPageChangeListener() {
+        pagerCategories.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
-            public void i(int position) {
+            public void onPageSelected(int position) {
                 HomePagerActivity.this.selectPage(position);
                 HomePagerActivity.this.invalidateOptionsMenu();
             }
