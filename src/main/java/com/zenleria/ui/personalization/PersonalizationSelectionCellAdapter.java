@@ -98,7 +98,7 @@ public class PersonalizationSelectionCellAdapter
         // Only RSS sections pass an extra drawable to the request; other types load the URL alone.
         if (SectionType.RSS == section.getSectionType()) {
           imageLoader.load(url)
-              .l(R.drawable.background_placeholder_rss).into(imageView);
+              .placeholder(R.drawable.background_placeholder_rss).into(imageView);
         } else {
           imageLoader.load(url).into(imageView);
         }
