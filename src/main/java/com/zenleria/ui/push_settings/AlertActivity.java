@@ -108,10 +108,14 @@ public class AlertActivity extends BaseActivity {
 
   private List<ArticleSection> citySections = new LinkedList<>();
 
+  private boolean categoriesLoaded;
+
+  private boolean citiesLoaded;
+
   /**
    * Restores switch states from preferences, then loads categories and cities asynchronously; both
-   * subscriptions are disposed at ON_DESTROY. A failure to read subscribed cities becomes an empty
-   * list, so cities still show, all unchecked. The global switch listener is attached last so
+   * subscriptions are disposed at ON_DESTROY. A failure to read subscribed cities is handled as a
+   * city load error, so no city is shown. The global switch listener is attached last so
    * restoring its state is not tracked.
    */
   @Override
@@ -147,7 +151,7 @@ public class AlertActivity extends BaseActivity {
         .d(RxUtils.autoDispose(this, Lifecycle.Event.ON_DESTROY))
         .subscribe(sectionList -> onCategoriesLoaded(areSwitchesEnabled, sectionList), AlertActivity::onCategoriesError);
     // Async retrieval of cities
-    Single.zip(pushRepository.getSubscribedCities().onErrorReturnItem(Collections.emptyList()),
+    Single.zip(pushRepository.getSubscribedCities(),
         sectionSource.getSections(CacheStrategy.forSections())
             .A(AlertActivity::toIterable).E(AlertActivity::isCity).o0(),
         (pushIds, cities) -> new Pair<>(pushIds, cities))
@@ -206,16 +210,18 @@ public class AlertActivity extends BaseActivity {
         citySections.add(citySwitch.getArticleSection());
       }
     }
-    trackNewSelections(pushCategories, citySections);
-    // Saving the categories
-    pushRepository
-        .savePushSettings(this, pushEnabled, pushSoundSwitch.isChecked(),
-            pushVibrationSwitch.isChecked(), pushCategories, citySections)
-        .s(AlertActivity::onSettingsSaved)
-        .flatMap(selectedCities -> saveSections(citySections, selectedCities))
-        .H(UiSchedulers.mainThread())
-        .d(RxUtils.autoDispose(this, Lifecycle.Event.ON_DESTROY))
-        .subscribe(categories -> onSaveSuccess(pushEnabled, categories), t -> onSaveError(pushEnabled, t));
+    // Nothing is saved unless both categories and cities were loaded.
+    if (categoriesLoaded && citiesLoaded) {
+      trackNewSelections(pushCategories, citySections);
+      // Saving the categories
+      pushRepository
+          .savePushSettings(this, pushEnabled, pushSoundSwitch.isChecked(),
+              pushVibrationSwitch.isChecked(), pushCategories, citySections)
+          .s(AlertActivity::onSettingsSaved)
+          .flatMap(selectedCities -> saveSections(citySections, selectedCities))
+          .H(UiSchedulers.mainThread())
+          .subscribe(categories -> onSaveSuccess(pushEnabled, categories), t -> onSaveError(pushEnabled, t));
+    }
     super.onDestroy();
   }
 
@@ -225,6 +231,7 @@ public class AlertActivity extends BaseActivity {
    */
   private void onCategoriesLoaded(boolean pushEnabled, List<PushCategory> categories) throws Exception {
     this.pushCategories = categories;
+    categoriesLoaded = true;
     tvCategoriesHint.setVisibility(View.VISIBLE);
     llSelectedCategories.removeAllViews();
     categorySwitches.clear();
@@ -244,6 +251,7 @@ public class AlertActivity extends BaseActivity {
     if (data.first != null) {
       List<ArticleSection> pushIds = data.first;
       this.citySections = pushIds;
+      citiesLoaded = true;
       tvCitiesHint.setVisibility(View.VISIBLE);
       llCollapseCities.setVisibility(View.VISIBLE);
       llSelectedCities.removeAllViews();
