@@ -14,6 +14,8 @@ import com.zenleria.core.model.PushCategory;
 
 import di.AppComponent;
 
+import javax.inject.Inject;
+
 import tracking.TrackerManager;
 
 /**
@@ -24,6 +26,7 @@ public class AlertCategorySwitch extends LinearLayout {
   @BindView(R.id.switchPush)
   Switch switchPush;
 
+  @Inject
   TrackerManager tracker;
 
   private PushCategory pushCategory;
