@@ -170,7 +170,7 @@ public class ReadListAdapter extends SelectableAdapter<Article, ReadListAdapter.
                 setSelectionMode(true);
                 setSelected(getAdapterPosition(), true);
             }
-            return false;
+            return true;
         }
 
         /**
