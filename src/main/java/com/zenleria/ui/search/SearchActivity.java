@@ -38,6 +38,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Inject;
+
 import lists.PagingScrollListener;
 
 import logging.Logger;
@@ -73,7 +75,9 @@ public class SearchActivity extends TemplateWebView {
     private String query = "";
     private int page = 0;
 
+    @Inject
     ArticleManager articleService;
+    @Inject
     TrackerManager tracker;
 
     @Override
