@@ -290,7 +290,7 @@ public class ArticlesSectionFragment extends BaseFragment {
     public void onDestroyView() {
         // Subscriptions end before the adapter is released, so no result reaches a released
         // adapter.
-        disposables.dispose();
+        disposables.clear();
         adapter.setOnItemClickListener(null);
         adapter.setCallbacks(null);
         adapter.release();
@@ -368,13 +368,14 @@ public class ArticlesSectionFragment extends BaseFragment {
 
         // equals on the constant makes a null section compare false, so no subscription is made.
         if (SpecialSections.FILTERED.equals(section)) {
-            RxBus.getInstance().observe(FilterChangedEvent.class)
+            disposables.add(RxBus.getInstance().observe(FilterChangedEvent.class)
                     .observeOn(AndroidSchedulers.mainThread())
                     .as(RxUtils.<FilterChangedEvent>autoDispose(this, Lifecycle.Event.ON_DESTROY))
                     .subscribe(
                         (event) -> {onFilterChanged(event);},
                         (throwable) -> {onFilterError(throwable);}
-                    );
+                    )
+            );
         }
     }
 
