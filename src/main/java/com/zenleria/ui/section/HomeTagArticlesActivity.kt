@@ -74,10 +74,10 @@ open class HomeTagArticlesActivity : ArticleListActivity() {
                 .y { articles ->
                     if (page == 0) {
                         // On the first page, passes on the article tag that matches this home tag
-                        val articleTag = articles.map { article ->
+                        val articleTag = articles.mapNotNull { article ->
                             article.tags?.find { it.id == tag.id }
                         }.firstOrNull()
-                        // Only the first article's match is used. If that article lacks the tag,
+                        // The first match found in the page is used. If no article carries the tag,
                         // or the page is empty, no tag is set.
                         if (articleTag != null) getSectionTracker().setTag(articleTag)
                     }
