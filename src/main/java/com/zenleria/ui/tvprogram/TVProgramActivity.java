@@ -188,6 +188,7 @@ public class TVProgramActivity extends SectionRepository implements TvListAdapte
                 .setMessage(R.string.tvProgram_error)
                 .setNegativeButton(android.R.string.cancel, this::onErrorDismissed)
                 .setPositiveButton(R.string.retry, this::onRetryClicked)
+                .setOnCancelListener(dialog -> finish())
                 .create().show();
     }
 
