@@ -98,9 +98,9 @@ public class ZenleRiaBigWidget extends BaseWidget {
 		Intent remoteAdapterIntent = new Intent(context, WidgetService.class);
 		// Intent equality ignores extras. Putting the intent's own URI in its data makes each
 		// widget ID's adapter intent distinct, so each widget gets its own factory.
-		remoteAdapterIntent.setData(Uri.parse(remoteAdapterIntent.toUri(Intent.URI_INTENT_SCHEME)));
 		remoteAdapterIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
 		remoteAdapterIntent.putExtra("sendRefreshCallback", refresh);
+		remoteAdapterIntent.setData(Uri.parse(remoteAdapterIntent.toUri(Intent.URI_INTENT_SCHEME)));
 		views.setRemoteAdapter(R.id.articlesList, remoteAdapterIntent);
 
 		// display a text if no items in the list
@@ -145,7 +145,7 @@ public class ZenleRiaBigWidget extends BaseWidget {
 		// The template must stay mutable so each list row can merge in its article ID through the
 		// fill-in intent set in WidgetService.
 		PendingIntent templatePendingIntent = PendingIntent.getBroadcast(context, appWidgetId, templateIntent,
-				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE | Intent.FILL_IN_COMPONENT);
+				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 		views.setPendingIntentTemplate(R.id.articlesList, templatePendingIntent);
 
 		return views;
