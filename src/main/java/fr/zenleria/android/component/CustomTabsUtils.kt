@@ -130,7 +130,7 @@ object CustomTabsUtils {
             try {
                 customTabsIntent.launchUrl(context, Uri.parse(url))
             } catch (e: Exception) {
-                customTabsIntent.launchUrl(context, Uri.parse(url))
+                fallback?.openUrl(context, url)
             }
         }
     }
