@@ -54,6 +54,10 @@ class Didomi private constructor() {
         listeners.add(listener)
     }
 
+    fun removeEventListener(listener: EventListener) {
+        listeners.remove(listener)
+    }
+
     fun shouldConsentBeCollected(): Boolean = preferences?.contains(PURPOSES_ENABLED) != true
 
     fun setupUI(activity: FragmentActivity) {

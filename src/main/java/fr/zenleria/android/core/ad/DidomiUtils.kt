@@ -11,6 +11,7 @@ import io.didomi.sdk.Didomi
 import io.didomi.sdk.DidomiInitializeParameters
 import io.didomi.sdk.events.ConsentChangedEvent
 import io.didomi.sdk.events.EventListener
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.JvmStatic
 
 object DidomiUtils {
@@ -91,29 +92,34 @@ object DidomiUtils {
         try {
             // If the SDK is not ready within INITIALIZE_TIMEOUT (5000 ms), failure is reported.
             val handler = Handler(Looper.getMainLooper())
+            val settled = AtomicBoolean(false)
             handler.postDelayed({
-                onRequestNoticeListener.onRequestNoticeFailed()
+                if (settled.compareAndSet(false, true)) {
+                    onRequestNoticeListener.onRequestNoticeFailed()
+                }
             }, INITIALIZE_TIMEOUT)
             Didomi.getInstance().onReady {
                 // This cancels a pending timeout only. If ready arrives after 5000 ms, failure was
-                // already sent, and a second outcome follows.
+                // already sent: the notice is still set up, but nothing more is reported.
+                val listener = if (settled.compareAndSet(false, true)) onRequestNoticeListener else null
                 handler.removeCallbacksAndMessages(null)
                 // A notice already on screen counts as failure, so no second UI is set up.
                 if (Didomi.getInstance().isNoticeVisible) {
-                    onRequestNoticeListener.onRequestNoticeFailed()
+                    listener?.onRequestNoticeFailed()
                 } else if (Didomi.getInstance().shouldConsentBeCollected()) {
                     // Success is reported on the first consent change, not when the notice
                     // appears.
                     Didomi.getInstance().addEventListener(
                         object : EventListener() {
                             override fun consentChanged(event: ConsentChangedEvent) {
-                                onRequestNoticeListener.onRequestNoticeSuccess()
+                                Didomi.getInstance().removeEventListener(this)
+                                listener?.onRequestNoticeSuccess()
                             }
                         }
                     )
                     Didomi.getInstance().setupUI(appCompatActivity)
                 } else {
-                    onRequestNoticeListener.onRequestNoticeSuccess()
+                    listener?.onRequestNoticeSuccess()
                 }
             }
         } catch (exception: Exception) {
