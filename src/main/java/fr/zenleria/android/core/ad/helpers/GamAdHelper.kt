@@ -310,8 +310,12 @@ object GamAdHelper {
       builder.addCustomTargeting("20minutest", "test")
     }
 
-    // A fresh request is built from the same builder once demand returns.
-    adUnit.fetchDemand(builder.build()) { code ->
+    // Bid keywords are copied back into the builder before the fresh request is built.
+    val request = builder.build()
+    adUnit.fetchDemand(request) { code ->
+      for (key in request.customTargeting.keySet()) {
+        request.customTargeting.getString(key)?.let { builder.addCustomTargeting(key, it) }
+      }
       loadInterstitialWhenDemandFetched(
         activity,
         gamId,
