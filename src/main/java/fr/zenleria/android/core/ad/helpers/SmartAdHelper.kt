@@ -46,8 +46,9 @@ object SmartAdHelper {
 
         Logger.debug("[SAS] Displaying interstitial ad on activity %s: siteid=%s, pageid=%s, formatid=%s", activity.localClassName, siteId, pageId, formatId)
 
-        // Only one manager is held. A new load replaces the reference that cleanInterstitial later
-        // destroys.
+        // Only one manager is held. A new load first destroys the previous one through
+        // cleanInterstitial.
+        cleanInterstitial()
         interstitialManager = SASInterstitialManager(activity.applicationContext, placement).apply {
             interstitialListener = object: SASInterstitialManager.InterstitialListener {
                 override fun onInterstitialAdLoaded(sasInterstitialManager: SASInterstitialManager, sasAdElement: SASAdElement) {
