@@ -18,6 +18,7 @@ import fr.zenleria.android.ui.account.BaseViewModel
 import fr.zenleria.android.utils.AccessibilityUtils
 import fr.zenleria.android.utils.SettingsUtils
 import fr.zenleria.android.utils.forcePortraitForMobile
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 abstract class BaseActivity : AppCompatActivity() {
@@ -27,10 +28,13 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     private var setupAction: (Boolean) -> Unit = {}
 
+    private var connectionJob: Job? = null
+
     val accountViewModel by viewModels<BaseViewModel>()
 
     private fun observeConnection() {
-        lifecycleScope.launch {
+        connectionJob?.cancel()
+        connectionJob = lifecycleScope.launch {
             accountViewModel.isConnected.collect {
                 setupAction(it)
             }
@@ -65,6 +69,11 @@ abstract class BaseActivity : AppCompatActivity() {
         // Must run before resources are first read, so it comes before super.attachBaseContext.
         applyOverrideConfiguration(config)
         super.attachBaseContext(newBase)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        forcePortraitForMobile()
+        super.onCreate(savedInstanceState)
     }
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
