@@ -1,5 +1,6 @@
 package fr.zenleria.android.ui.account
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -135,7 +136,11 @@ class AccountActivity : BaseActivity() {
             putExtra(Intent.EXTRA_SUBJECT, remarkMailSubject)
             putExtra(Intent.EXTRA_TEXT, remarkMailContent)
         }
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Logger.error("No mail app available")
+        }
     }
 
     private fun setupDarkModeOption() {
