@@ -93,6 +93,10 @@ class FavoritesActivity : BaseActivity() {
                     binding.favoriteIcon.visibility = View.VISIBLE
                     binding.textView.visibility = View.VISIBLE
                     binding.textViewHint.visibility = View.VISIBLE
+                } else {
+                    binding.favoriteIcon.visibility = View.GONE
+                    binding.textView.visibility = View.GONE
+                    binding.textViewHint.visibility = View.GONE
                 }
             }
             is UiState.Error -> {
