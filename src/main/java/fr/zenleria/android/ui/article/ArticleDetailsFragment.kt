@@ -347,11 +347,11 @@ class ArticleDetailsFragment : Fragment() {
     }
 
     private fun observeViewModels() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             articleViewModel.addInFav.collect(FavoriteVisibilityCollector(this@ArticleDetailsFragment))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             articleViewModel.articleState.collect { result ->
                 when (result) {
                     is UiState.Success -> bindArticle(result.data as ArticleDetailEntity)
@@ -361,22 +361,22 @@ class ArticleDetailsFragment : Fragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             articleViewModel.blockWrappers.collect {
                 // An empty list keeps the current content.
                 if (it.isNotEmpty()) adapter.replaceAll(it)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             articleViewModel.newLivePost.collect(LiveNewPostCollector(this@ArticleDetailsFragment))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             favoritesViewModel.articleDetailState.collect(FavoriteIconCollector(this@ArticleDetailsFragment))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             favoritesViewModel.articleFavToggleState.collect {
                 when {
                     it is UiState.Success && it.data.isFav -> {
