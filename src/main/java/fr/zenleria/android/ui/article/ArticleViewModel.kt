@@ -169,17 +169,11 @@ class ArticleViewModel : ViewModel() {
             return
         }
 
-        var listTemp = _blockWrappers.value.toMutableList()
-
         (_articleState.value as? UiState.Success)?.let { uiState ->
             (uiState.data as ArticleDetailEntity?)?.let { currentDetail ->
-                listTemp.addAll(
-                    firstLiveIndex,
-                    currentDetail
-                        .wrapLive(bufferNewPost)
-                )
-                // The buffer and counter are reset at once, but the list is published only after
-                // the 500 ms delay below.
+                val newPosts = currentDetail.wrapLive(bufferNewPost)
+                // The buffer and counter are reset at once, but the posts are inserted only after
+                // the 500 ms delay below, into the list current at that time.
                 bufferNewPost.clear()
                 newLivePostCount.update { 0 }
 
@@ -187,7 +181,7 @@ class ArticleViewModel : ViewModel() {
                 // later.
                 Handler(Looper.getMainLooper())
                     .postDelayed({
-                        _blockWrappers.update { listTemp }
+                        _blockWrappers.update { it.toMutableList().apply { addAll(firstLiveIndex, newPosts) } }
                     }, 500)
 
             }
@@ -197,8 +191,8 @@ class ArticleViewModel : ViewModel() {
 
     fun loadOldestPosts() {
 
-        // Snapshot taken now. The coroutines below edit and publish this copy, not the list
-        // current at the time they run.
+        // Snapshot taken now. The local branch edits and publishes this copy; the fetch branch
+        // takes a fresh copy of the current list when its result arrives.
         var listTemp = _blockWrappers.value.toMutableList()
 
         (_articleState.value as? UiState.Success)?.let { uiState ->
@@ -218,11 +212,12 @@ class ArticleViewModel : ViewModel() {
                                     // Errors are ignored, the list stays as it is
                                     .catch { }
                                     .collect { newLives ->
+                                        listTemp = _blockWrappers.value.toMutableList()
                                         val indexSeeMore =
                                             listTemp.indexOfFirst { it is BlockWrapper.LivePostSeeMore }
                                         if (newLives.isEmpty() && indexSeeMore > -1) {
                                             listTemp.removeAt(indexSeeMore)
-                                        } else {
+                                        } else if (indexSeeMore > -1) {
 
                                             // Shows at most 15 and keeps the rest. For example, 40
                                             // fetched gives 15 shown and 25 buffered.
@@ -321,6 +316,7 @@ class ArticleViewModel : ViewModel() {
     fun loadArticle(articleSummary: ArticleSummaryEntity, refresh: Boolean = false) {
         Logger.info("Load article: ${articleSummary.id} - ${articleSummary.title}")
         this.articleSummary = articleSummary
+        this.articlePath = null
 
         viewModelScope.launch {
             articlePresenter.unsubscribeToNewLivesPost()
