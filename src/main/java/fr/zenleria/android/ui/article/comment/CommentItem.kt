@@ -86,7 +86,7 @@ class CommentItem(
             comment.author?.avatar?.let {
                 Picasso.get()
                     .load(it)
-                    .transform(RoundedCornersTransformation(R.dimen.radius_3x_large, 0))
+                    .transform(RoundedCornersTransformation(getContext().resources.getDimensionPixelSize(R.dimen.radius_3x_large), 0))
                     .into(binding.ivAvatar)
             } ?: Picasso.get()
                 .load(R.drawable.comment_avatar)
