@@ -38,6 +38,7 @@ import fr.zenleria.logic.exception.KnownError
 import fr.zenleria.logic.exception.KnownException
 import fr.zenleria.logic.user.UserEntity
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CommentsActivity : BaseActivity() {
@@ -69,6 +70,9 @@ class CommentsActivity : BaseActivity() {
     }
 
     private val viewModel: CommentsViewModel by viewModels()
+
+    // collectors started in onResume, cancelled in onPause
+    private val resumeJobs = mutableListOf<Job>()
 
     lateinit var layoutManager: LinearLayoutManager
 
@@ -223,11 +227,10 @@ class CommentsActivity : BaseActivity() {
 
                 // show send bar on scroll
                 val firstVisiblePosition: Int = layoutManager.findFirstVisibleItemPosition()
-                // This compares the previous scroll delta with the current one, not scroll
-                // positions. For example, a previous dy of 10 followed by a dy of -5 counts as
+                // This checks the direction of the current scroll delta: a negative dy counts as
                 // scrolling up. The bar only reappears while a COMMENT row is the first visible
                 // item.
-                if (oldScrollY > dy && adapter.getItemViewType(firstVisiblePosition) == CommentsAdapter.ViewType.COMMENT.id) {
+                if (dy < 0 && adapter.getItemViewType(firstVisiblePosition) == CommentsAdapter.ViewType.COMMENT.id) {
                     if (binding.clSendCommentBottom.visibility != View.VISIBLE) {
                         binding.clSendCommentBottom.visibility =
                             View.VISIBLE // display when slide up
@@ -455,18 +458,20 @@ class CommentsActivity : BaseActivity() {
             }
         }
 
-        lifecycleScope.launch {
+        resumeJobs += lifecycleScope.launch {
             viewModel.comments.collect { state ->
                 if (state is UiState.Success) {
-                    // The comments state is expected to carry a list of CommentWrapper. Only a
-                    // Success state stops the refresh spinner.
+                    // The comments state is expected to carry a list of CommentWrapper. Success
+                    // and Error states stop the refresh spinner.
                     bind(state.data as List<CommentWrapper>)
+                    binding.commentRefreshLayout.isRefreshing = false
+                } else if (state is UiState.Error) {
                     binding.commentRefreshLayout.isRefreshing = false
                 }
             }
         }
 
-        lifecycleScope.launch {
+        resumeJobs += lifecycleScope.launch {
             viewModel.commentsMeta.collect { state ->
                 if (state is UiState.Success) {
                     // track comment count
@@ -475,7 +480,7 @@ class CommentsActivity : BaseActivity() {
             }
         }
 
-        lifecycleScope.launch {
+        resumeJobs += lifecycleScope.launch {
             viewModel.newComment.collect { state ->
                 if (state is UiState.Success) {
                     // delete text
@@ -522,7 +527,7 @@ class CommentsActivity : BaseActivity() {
             }
         }
 
-        lifecycleScope.launch {
+        resumeJobs += lifecycleScope.launch {
             accountViewModel.userState.collect { state ->
                 if (state is UiState.Success) {
                     // Any data that is not a UserEntity is treated as logged out, and loggedIn
@@ -534,7 +539,7 @@ class CommentsActivity : BaseActivity() {
             }
         }
 
-        lifecycleScope.launch {
+        resumeJobs += lifecycleScope.launch {
             viewModel.reportComment.collect { state ->
                 if (state is UiState.Success) {
                     showReportResult(true)
@@ -547,6 +552,12 @@ class CommentsActivity : BaseActivity() {
 
         // Requests the user so that userState emits and bindUser runs with the current account.
         accountViewModel.getUserInfo()
+    }
+
+    override fun onPause() {
+        resumeJobs.forEach { it.cancel() }
+        resumeJobs.clear()
+        super.onPause()
     }
 
     companion object {
