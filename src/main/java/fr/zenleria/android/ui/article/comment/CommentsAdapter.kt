@@ -197,7 +197,7 @@ class CommentsAdapter(context: Context) :
                 Picasso.get()
                     .load(it)
                     .transform(
-                        RoundedCornersTransformation(R.dimen.radius_3x_large, 0)
+                        RoundedCornersTransformation(context.resources.getDimensionPixelSize(R.dimen.radius_3x_large), 0)
                     )
                     .into(binding.ivAvatar)
             } ?: kotlin.run{
