@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
@@ -37,6 +38,7 @@ class CommentsViewModel : ViewModel() {
     private lateinit var article: ArticleDetailEntity
     private var user: UserEntity? = null
     private var moreAvailable = false
+    private var loadingMore = false
     private var containerUuid: String? = null
     private var pageComment: PageCommentEntity? = null
     private var commentDataWrappers: List<CommentDataWrapper> = listOf()
@@ -169,7 +171,7 @@ class CommentsViewModel : ViewModel() {
                 }
 
                 flow
-            } ?: emptyFlow()
+            } ?: flow { throw IllegalStateException("Comments are not loaded") }
 
             val firstIndex = commentWrappers.indexOfFirst { it is CommentWrapper.CommentClassicWrapper }
 
@@ -246,6 +248,8 @@ class CommentsViewModel : ViewModel() {
                 userEntity?.let {
                     userPresenter.resendConfirmationEmail(userEntity)
                 } ?: emptyFlow()
+            }.catch {
+                Logger.error("RESEND CONFIRMATION error $it")
             }.collect {
                 // The result is ignored
             }
@@ -261,6 +265,7 @@ class CommentsViewModel : ViewModel() {
             commentPresenter.retrieveComments(article = article)
                 .catch { throwable ->
                     println("COMMENT ERROR $throwable")
+                    commentsState.update { UiState.Error(throwable) }
                 }
                 .onStart {
                     // Shows the header and send rows right away. Until a page arrives, the header
@@ -319,7 +324,7 @@ class CommentsViewModel : ViewModel() {
 
     fun retrieveCommentsNext() {
         // Stops paging once the last page has reported that no more comments are available.
-        if (!moreAvailable) {
+        if (!moreAvailable || loadingMore) {
             return
         }
 
@@ -332,7 +337,9 @@ class CommentsViewModel : ViewModel() {
                 }
 
             commentParentEntity?.let {
+                loadingMore = true
                 commentPresenter.retrieveMoreComments(comment = it)
+                    .onCompletion { loadingMore = false }
                     .catch { throwable ->
                         Logger.error("COMMENT ERROR $throwable")
                     }.collect { pageReceived ->
