@@ -130,7 +130,7 @@ class StoryFragment : Fragment() {
     private fun handleTouch(view: View, event: MotionEvent): Boolean {
         // True consumes the event here, so the view's own onTouchEvent never sees it. False passes
         // DOWN/MOVE on to the view.
-        var result = true
+        var result = false
         if (event.pointerCount >= 2 || view.canScrollHorizontally(1)) {
             when (event.action) {
                 MotionEvent.ACTION_DOWN,
