@@ -35,7 +35,7 @@ fun List<ArticleTextStyleRangeEntity>.applyStyle(
             }
             // The colour branches differ only in the resource they resolve through the context.
             ArticleInlineStyle.GRAY ->
-                bodyStringBuilder.addForegroundColorSpan(context.getColor(R.color.black), it.offset, it.offset + it.length)
+                bodyStringBuilder.addForegroundColorSpan(context.getColor(android.R.color.darker_gray), it.offset, it.offset + it.length)
             ArticleInlineStyle.RED ->
                 bodyStringBuilder.addForegroundColorSpan(context.getColor(R.color.secondaryRed), it.offset, it.offset + it.length)
             ArticleInlineStyle.BLUE ->
