@@ -113,8 +113,6 @@ class HomeFragment : Fragment() {
         println("[LC] home() onDestroyView")
         // The callback reads binder, so it must be unregistered before binding is cleared below.
         binder.sectionsPager.unregisterOnPageChangeCallback(pageChangeCallback)
-        homeViewModel.cancel()
-        mainViewModel.cancel()
         viewLifecycleOwner.lifecycleScope.cancel()
         binding = null
         super.onDestroyView()
@@ -128,7 +126,9 @@ class HomeFragment : Fragment() {
             // Tracking is skipped while the fragment is detached. The pager's current item indexes
             // the same section list.
             context?.let { context ->
-                TrackerManager.onHomeScreenView(context, sections[binder.sectionsPager.currentItem].meta)
+                sections.getOrNull(binder.sectionsPager.currentItem)?.let { section ->
+                    TrackerManager.onHomeScreenView(context, section.meta)
+                }
             }
         }
     }
