@@ -63,15 +63,15 @@ class SectionActivity : BaseActivity() {
         updateTitle()
         // Extras are checked in order: section, then tag, then non-empty path. Without any of them
         // the activity fails at creation.
-        val fragment = when {
+        val fragment = (supportFragmentManager.findFragmentById(R.id.root_container) as? SectionFragment) ?: when {
             section != null -> SectionFragment.newInstance(section!!, true)
             tag != null -> SectionFragment.newInstance(tag!!)
             sectionPath != null && !sectionPath.isNullOrEmpty() -> SectionFragment.newInstance(sectionPath!!)
             else -> throw IllegalArgumentException("A section, tag or section slug must be provided")
         }
         fragment.onSectionTitle = { newTitle -> binding.toolbar.setTitle(newTitle) }
-        // Only on first creation. After recreation the fragment manager restores the earlier
-        // fragment and this instance is never attached.
+        // Only on first creation. After recreation the fragment manager has already restored the
+        // earlier fragment, which is the one used above.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.root_container, fragment)
