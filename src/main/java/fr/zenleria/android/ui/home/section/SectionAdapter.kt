@@ -124,7 +124,10 @@ class SectionAdapter(
      */
     fun replaceBlocks(blocks: List<Any?>, articleInfos: Set<Any?>) {
         val infos = articleInfos.filterIsInstance<ArticleInfoEntity>().toSet()
-        replaceAll(blocks.filterIsInstance<BlockItem>().toWrappers(infos))
+        val rows = blocks.filterIsInstance<BlockItem>().toWrappers(infos)
+        // A loaded ad or video belongs to its row: it is dropped where another row takes its position.
+        data.forEachIndexed { position, row -> if (rows.getOrNull(position) != row) { adViews.remove(position); videoViews.remove(position) } }
+        replaceAll(rows)
     }
 
     /**
