@@ -362,7 +362,7 @@ class SectionFragment : Fragment() {
     }
 
     private fun onLocationFailure(it: Exception) {
-        showNetworkError(it)
+        if (binding != null) showNetworkError(it)
     }
 
     internal fun showNetworkError(it: Throwable) {
