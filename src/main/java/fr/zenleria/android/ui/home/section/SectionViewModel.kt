@@ -92,6 +92,7 @@ class SectionViewModel : ViewModel() {
     private fun retrieve(nextPage: Boolean, request: (Int?) -> Flow<PageSectionEntity>) {
         job?.cancel()
         val page = if (nextPage) this.nextPage else null
+        val previousBlocks = if (nextPage) mutableBlocks.value else emptyList()
         job = viewModelScope.launch {
             mutablePageSection.update { UiState.Loading }
             request(page)
@@ -99,7 +100,7 @@ class SectionViewModel : ViewModel() {
                 .collect { pageSection ->
                     lastPage = pageSection
                     this@SectionViewModel.nextPage = pageSection.next
-                    mutableBlocks.update { if (nextPage) it + pageSection.blocks else pageSection.blocks }
+                    mutableBlocks.update { previousBlocks + pageSection.blocks }
                     mutableSectionMeta.update { UiState.Success(pageSection.tag.meta) }
                     mutablePageSection.update { UiState.Success(pageSection) }
                     retrieveAllFav()
@@ -146,7 +147,7 @@ class SectionViewModel : ViewModel() {
     fun retrieveRegionSections() {
         viewModelScope.launch {
             regionPresenter.retrieveRegionSections()
-                .catch { e -> mutablePageSection.update { UiState.Error(e) } }
+                .catch { err -> Logger.info("retrieveRegionSections catch $err") }
                 .collect { mutableRegions.emit(it) }
         }
     }
