@@ -50,6 +50,8 @@ class BlockVideoViewHolder(
                     (webview.parent as? ViewGroup)?.removeAllViews()
                 }
                 binding.container.addView(webview)
+                binding.container.visibility = View.VISIBLE
+                binding.playButton.visibility = View.GONE
             } else {
                 // No webview yet: create one directly if auto play is on
                 if (VMinutesKitHelper.videoAutoPlayOn()) {
