@@ -34,9 +34,11 @@ class PDFCarouselViewHolder(
             // The adapter is set before the list is filled and the snap helper attached.
             binding.pdfRecyclerView.also { recycler ->
                 recycler.adapter = pdfAdapter
-                recycler.addItemDecoration(PdfSpacingDecoration(
-                    recycler.context.resources.getDimensionPixelSize(R.dimen.space_x_small),
-                ))
+                if ((0 until recycler.itemDecorationCount).none { recycler.getItemDecorationAt(it) is PdfSpacingDecoration }) {
+                    recycler.addItemDecoration(PdfSpacingDecoration(
+                        recycler.context.resources.getDimensionPixelSize(R.dimen.space_x_small),
+                    ))
+                }
                 // At most five PDFs are shown. A shorter list is shown in full and an empty one
                 // leaves the carousel empty.
                 pdfAdapter.replaceAll(wrapper.pdfs.take(5))
