@@ -241,6 +241,7 @@ class HoroscopeDetailsActivity : BaseActivity() {
                     binding.adItemPlacment.melsadexContent.isVisible = true
                     // The Melsadex view is added to the same container that the fallback ad uses
                     // below.
+                    binding.adItemPlacment.melsadexContent.removeAllViews()
                     binding.adItemPlacment.melsadexContent.addView(view)
                 }
             },
@@ -260,6 +261,7 @@ class HoroscopeDetailsActivity : BaseActivity() {
                 }
 
                 val targeting = CustomTargetingHelper.getTargeting(type, CustomTargetingHelper.ViewType.HOROSCOPE)
+                binding.adItemPlacment.melsadexContent.removeAllViews()
                 AdHelper.loadAd(
                     context = this,
                     adContainer = binding.adItemPlacment.melsadexContent,
