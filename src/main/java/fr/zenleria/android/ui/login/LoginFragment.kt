@@ -260,8 +260,8 @@ class LoginFragment : Fragment() {
             else -> null
         }
 
-        // Unlike attemptLogin, only a non-blank email is required before the request is sent.
-        if (signinEmail.isNotBlank()) {
+        // As in attemptLogin, a non-blank, well-formed email is required before the request is sent.
+        if (signinEmail.isNotBlank() && PatternsCompat.EMAIL_ADDRESS.matcher(signinEmail).matches()) {
             viewModel.forgotPassword(binding.loginEmailEditText.text.toString())
         }
     }
