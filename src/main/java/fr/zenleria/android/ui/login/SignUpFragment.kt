@@ -148,11 +148,11 @@ class SignUpFragment : Fragment() {
         val dateStringList = binding.signUpDateEditText.text?.split("/")
         // The field is read as day/month/year, the format onDateSet writes. Only a text with
         // exactly three parts is used; anything else opens the picker on today's date.
-        val year = if (dateStringList?.size == 3) dateStringList[2].toInt() else now.get(Calendar.YEAR)
+        val year = if (dateStringList?.size == 3) dateStringList[2].toIntOrNull() ?: now.get(Calendar.YEAR) else now.get(Calendar.YEAR)
         // DatePickerDialog months run from 0 to 11, so the typed month is lowered by one here and
         // raised by one in onDateSet.
-        val month = if (dateStringList?.size == 3) dateStringList[1].toInt() - 1 else now.get(Calendar.MONTH)
-        val day = if (dateStringList?.size == 3) dateStringList[0].toInt() else now.get(Calendar.DAY_OF_MONTH)
+        val month = if (dateStringList?.size == 3) dateStringList[1].toIntOrNull()?.minus(1) ?: now.get(Calendar.MONTH) else now.get(Calendar.MONTH)
+        val day = if (dateStringList?.size == 3) dateStringList[0].toIntOrNull() ?: now.get(Calendar.DAY_OF_MONTH) else now.get(Calendar.DAY_OF_MONTH)
 
         context?.let { context ->
             DatePickerDialog(context, R.style.SpinnerDatePickerStyle, { datePicker, year, month, day -> onDateSet(binding, datePicker, year, month, day) }, year, month, day).show()
