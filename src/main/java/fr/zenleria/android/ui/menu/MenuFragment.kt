@@ -66,6 +66,7 @@ class MenuFragment : Fragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.menuRecyclerView?.adapter = null
         binding = null
     }
 
