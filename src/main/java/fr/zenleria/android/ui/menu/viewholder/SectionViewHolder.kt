@@ -80,9 +80,9 @@ class SectionViewHolder(
             binding.icon.apply {
                 if (it.section.subSections.isNotEmpty()) {
                     isVisible = true
-                    // Reset because a recycled holder may still be at -180° from an earlier
-                    // animation.
-                    rotation = 0F
+                    // Set from the stored state because a recycled holder may still be at an
+                    // angle left by an earlier animation.
+                    rotation = if (it.collapsed) 0F else -180F
                     setImageResource(R.drawable.ic_chevron_down)
 
                     binding.subSectionsRecyclerView.apply {
