@@ -76,6 +76,7 @@ class NotificationAdapter(
             binding.notificationSwitchText.text = notificationEntity.type.localizedDescription
             binding.notificationSwitchImage.setImageDrawable(AppCompatResources.getDrawable(context, notificationEntity.iconRes))
 
+            binding.notificationSwitch.setOnCheckedChangeListener(null)
             // With system notifications off, the switch is locked unless shown during on-boarding
             if (!NotificationManagerCompat.from(context).areNotificationsEnabled() && !isFromOnBoarding) {
                 binding.notificationSwitch.isEnabled = false
@@ -119,8 +120,8 @@ class NotificationAdapter(
     private val NotificationEntity.iconRes: Int
         get() = when (type) {
             NotificationAlertType.ALERT_INFO -> R.drawable.breaking_news_notification
-            NotificationAlertType.NEWS -> R.drawable.recap_notifications
-            NotificationAlertType.RECAP -> R.drawable.news_notifications
+            NotificationAlertType.NEWS -> R.drawable.news_notifications
+            NotificationAlertType.RECAP -> R.drawable.recap_notifications
             NotificationAlertType.SPORT -> R.drawable.sport_notifications
         }
 
