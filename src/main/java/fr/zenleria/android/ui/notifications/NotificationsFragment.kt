@@ -18,7 +18,9 @@ import fr.zenleria.android.ui.common.state.UiState
 import fr.zenleria.logic.notification.NotificationEntity
 import kotlinx.coroutines.launch
 
-class NotificationsFragment(private val fromOnBoarding: Boolean = false) : Fragment() {
+class NotificationsFragment(fromOnBoarding: Boolean = false) : Fragment() {
+
+    private var fromOnBoarding: Boolean = fromOnBoarding
 
     private val viewModel: NotificationViewModel by activityViewModels()
 
@@ -123,6 +125,18 @@ class NotificationsFragment(private val fromOnBoarding: Boolean = false) : Fragm
         return binding.root
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            fromOnBoarding = it.getBoolean(KEY_FROM_ON_BOARDING, fromOnBoarding)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_FROM_ON_BOARDING, fromOnBoarding)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the view references so the fragment does not hold them after the view is gone.
@@ -168,5 +182,6 @@ class NotificationsFragment(private val fromOnBoarding: Boolean = false) : Fragm
 
     companion object {
         const val BATCH_ATTR_PUSH_TOPICS = "push_topics"
+        private const val KEY_FROM_ON_BOARDING = "from_on_boarding"
     }
 }
