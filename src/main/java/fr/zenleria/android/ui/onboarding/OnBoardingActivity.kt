@@ -13,6 +13,7 @@ import fr.zenleria.android.core.tracking.TrackerManager
 import fr.zenleria.android.databinding.OnboardingActivityBinding
 import fr.zenleria.android.ui.BaseActivity
 import fr.zenleria.android.utils.forcePortraitForMobile
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class OnBoardingActivity : BaseActivity() {
@@ -24,6 +25,7 @@ class OnBoardingActivity : BaseActivity() {
 
     private val pagerAdapter: OnBoardingPagerAdapter by lazy { OnBoardingPagerAdapter() }
     private val viewModel: OnBoardingViewModel by viewModels()
+    private var stepJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Requested before super.onCreate, ahead of any layout inflation.
@@ -56,7 +58,8 @@ class OnBoardingActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        lifecycleScope.launch {
+        stepJob?.cancel()
+        stepJob = lifecycleScope.launch {
             // The shared step flow drives the pager, and fragments move it by calling the view
             // model.
             viewModel.currentStep.collect {
