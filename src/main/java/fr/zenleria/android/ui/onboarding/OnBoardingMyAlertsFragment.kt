@@ -54,10 +54,12 @@ class OnBoardingMyAlertsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val notificationsFragment = NotificationsFragment(true)
-        childFragmentManager.beginTransaction()
-            .add(R.id.onBoardingNotificationFragment, notificationsFragment)
-            .commit()
+        if (childFragmentManager.findFragmentById(R.id.onBoardingNotificationFragment) == null) {
+            val notificationsFragment = NotificationsFragment(true)
+            childFragmentManager.beginTransaction()
+                .add(R.id.onBoardingNotificationFragment, notificationsFragment)
+                .commit()
+        }
         notificationViewModel.retrieveNotifications()
         binding!!.onBoardingContinueButton.setOnClickListener {
             onContinueButtonClicked(it)
