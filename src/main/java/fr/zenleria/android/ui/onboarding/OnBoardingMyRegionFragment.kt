@@ -217,6 +217,7 @@ class OnBoardingMyRegionFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // The fragment outlives its view, so the binding is dropped to release the view hierarchy.
+        binding.regionRecyclerView.adapter = null
         _binding = null
     }
 
