@@ -62,11 +62,12 @@ class RegionsGridAdapter(context: Context) :
 
     override fun getItemId(position: Int): Long {
         // Stable IDs: header and footer get fixed negative IDs, regions use the hash of their id,
-        // and every other wrapper (all skeleton rows) shares -3.
+        // and each skeleton row gets its own negative ID derived from its id.
         return when (val wrapper = getItem(position)) {
             is RegionFooterWrapper -> -1L
             is RegionHeaderWrapper -> -2L
             is RegionWrapper -> wrapper.region.id.hashCode().toLong()
+            is RegionGridWrapper.RegionSkeletonWrapper -> -3L + wrapper.id
             else -> -3L
         }
     }
