@@ -48,6 +48,12 @@ class TVGuideGridFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        gridBinding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Horizontal, so channels sit side by side and each column scrolls its own broadcasts
@@ -60,7 +66,7 @@ class TVGuideGridFragment : Fragment() {
     }
 
     private fun observeTvguide() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each Success replaces the whole channel list. Error only shows a toast and leaves
             // the current list on screen.
             viewModel.tvguide.collect { tvGuideState ->
