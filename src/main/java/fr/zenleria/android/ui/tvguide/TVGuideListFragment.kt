@@ -59,7 +59,7 @@ class TVGuideListFragment : Fragment() {
     }
 
     private fun collectTvGuide() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A StateFlow hands each new collector its current value first, so the latest state is
             // shown at once.
             viewModel.tvguide.collect { state ->
