@@ -9,6 +9,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
@@ -116,8 +117,11 @@ class SmallWidgetProvider : AppWidgetProvider() {
             }
         }
 
-        // Each call registers a new observer on the shared LiveData before starting a fresh fetch.
-        viewModel.workInfoLiveData.observeForever(FunctionObserver(workInfoObserver))
+        // Each call replaces the previous observer on the shared LiveData before starting a fresh fetch.
+        val observer: Observer<List<WorkInfo>> = FunctionObserver(workInfoObserver)
+        updateObserver?.let { viewModel.workInfoLiveData.removeObserver(it) }
+        updateObserver = observer
+        viewModel.workInfoLiveData.observeForever(observer)
 
         viewModel.retrieveData()
     }
@@ -156,7 +160,10 @@ class SmallWidgetProvider : AppWidgetProvider() {
             }
         }
 
-        viewModel.workInfoLiveData.observeForever(FunctionObserver(workInfoObserver))
+        val observer: Observer<List<WorkInfo>> = FunctionObserver(workInfoObserver)
+        optionsObservers.remove(appWidgetId)?.let { viewModel.workInfoLiveData.removeObserver(it) }
+        optionsObservers[appWidgetId] = observer
+        viewModel.workInfoLiveData.observeForever(observer)
 
         viewModel.retrieveData()
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
@@ -192,6 +199,8 @@ class SmallWidgetProvider : AppWidgetProvider() {
 
     companion object {
         private var viewModel: WidgetViewModel? = null
+        private var updateObserver: Observer<List<WorkInfo>>? = null
+        private val optionsObservers = mutableMapOf<Int, Observer<List<WorkInfo>>>()
 
         /**
          * Created once from the application context and kept in the companion, so all providers in
