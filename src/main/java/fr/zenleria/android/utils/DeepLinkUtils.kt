@@ -165,9 +165,9 @@ object DeepLinkUtils {
     fun openBrowser(context: Context, url: String) {
         val uri = Uri.parse(url)
         val intent = Intent(Intent.ACTION_VIEW, uri)
-        // This calls startActivity directly rather than safeLaunchIntent, so a URL no app can
-        // handle throws ActivityNotFoundException.
-        context.startActivity(intent)
+        // This goes through safeLaunchIntent like the other launchers, so a URL no app can
+        // handle opens nothing.
+        context.safeLaunchIntent(intent)
     }
 
     /**
