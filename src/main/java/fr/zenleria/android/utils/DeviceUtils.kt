@@ -22,19 +22,10 @@ object DeviceUtils {
      * @return [Activity] if found, else null
      */
     private fun findActivity(context: Context): Activity? {
-        // Unwrap the base context, going one level deeper when it is itself a ContextThemeWrapper
-        val realContext = if (context is ContextWrapper && context !is Activity) {
-            // Only two wrapper levels are unwrapped: the context's base, and that base's own base
-            // if it is a ContextThemeWrapper. An Activity nested any deeper yields null.
-            context.baseContext.let { baseContext ->
-                if (baseContext is ContextThemeWrapper) {
-                    baseContext.baseContext
-                } else {
-                    baseContext
-                }
-            }
-        } else {
-            context
+        // Unwrap base contexts, whatever wrapper class they are, until an Activity is reached
+        var realContext: Context? = context
+        while (realContext is ContextWrapper && realContext !is Activity) {
+            realContext = realContext.baseContext
         }
         // Any context that is neither an Activity nor unwraps to one gives null here, and callers
         // then log and back out.
