@@ -10,7 +10,7 @@ import android.view.View
 object KeyBoardUtils {
 
     /**
-     * This state is shared by every listener, because it lives in an object.
+     * This state holds the result of the most recent check; each listener keeps its own copy.
      */
     var isKeyboardShowing = false
 
@@ -55,8 +55,11 @@ object KeyBoardUtils {
     fun listenToKeyboardIsShown(contentView: View, keyboardShowing: (Boolean) -> Unit) {
         // This runs on every global layout of the view tree, not only when the keyboard opens or
         // closes.
+        var showing = false
         contentView.viewTreeObserver.addOnGlobalLayoutListener {
+            isKeyboardShowing = showing
             checkKeyboardVisibility(contentView, keyboardShowing)
+            showing = isKeyboardShowing
         }
     }
 }
