@@ -36,7 +36,7 @@ sealed class CachableResultWrapper<out T>(val fromCache: Boolean, val lastResult
  */
 internal fun <T, R> CachableResultWrapper<out T>.map(transform: (T) -> R): CachableResultWrapper<R> {
     return when (this) {
-        is CachableResultWrapper.Success -> CachableResultWrapper.Success(fromCache, lastResultExpected, transform(this.data))
+        is CachableResultWrapper.Success -> CachableResultWrapper.Success(fromCache, lastResultExpected, transform(this.data), cachedDate)
         is CachableResultWrapper.Failure -> this
     }
 }
