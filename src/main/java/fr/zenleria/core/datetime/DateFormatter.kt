@@ -31,13 +31,13 @@ internal object DateFormatter {
     .replace(day, intFormatter(2).commonFormat(localDate.dayOfMonth))
 
     /**
-     * The result is ISO-8601 parsing of the whole string. The two calls before it only throw when
-     * the string does not fit the format, and their results are not used.
+     * The result combines the date and the time read from the string at the offsets given by the
+     * format, and throws when the string does not fit the format.
      */
     internal fun parse(localDateString: String, format: String): LocalDateTime {
-        parseLocalDate(localDateString, format)
-        parseLocalTime(localDateString, format)
-        return LocalDateTime.parse(localDateString)
+        val date = parseLocalDate(localDateString, format)
+        val time = parseLocalTime(localDateString, format)
+        return LocalDateTime(date, time)
     }
 
     /**
