@@ -21,9 +21,9 @@ class DeviceManager(
 
             // Clear Apollo caches
             val isApolloCleared =
-                client.apolloStore.clearAll() && userClient.apolloStore.clearAll()
-            // && short-circuits. When client's store reports false, userClient's store is not
-            // cleared and false is emitted.
+                client.apolloStore.clearAll() and userClient.apolloStore.clearAll()
+            // `and` evaluates both sides, so both stores are always cleared. When either store
+            // reports false, false is emitted.
             emit(isApolloCleared)
         }
     }
