@@ -173,8 +173,8 @@ internal object TVGuideXmlParserHelper {
                 }
             }
         }
-        if (startTimeStampInstant == null) {
-            // no start time found, this broadcast is skipped
+        if (startTimeStampInstant == null || duration == null) {
+            // no start time or duration found, this broadcast is skipped
             return null
         }
 
