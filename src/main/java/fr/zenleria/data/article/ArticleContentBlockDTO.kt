@@ -24,10 +24,10 @@ data class ArticleContentBlockDTO(
         // Counts only titles holding the placeholder across all blocks; the first gets 1, and
         // every occurrence in its text is replaced.
         var titleIndex = 0
-        // The first block is kept as is, each following one is built from the previous result
-        return blocksEntities.runningReduce { previousBlock, blockEntity ->
+        // Each block is built from the previous result; the first one has no previous block
+        return blocksEntities.runningFold(null as ArticleBlockEntity?) { previousBlock, blockEntity ->
             // Number of the current item within a run of ordered list items
-            if (previousBlock.blockStyle == ArticleBlockTypeStyle.LIST_ORDERED_ITEM) {
+            if (previousBlock?.blockStyle == ArticleBlockTypeStyle.LIST_ORDERED_ITEM) {
                 // copy keeps blockStyle, so the previous result still marks the run. Example:
                 // paragraph then three ordered items gives 1., 2., 3.
                 number++
@@ -39,17 +39,14 @@ data class ArticleContentBlockDTO(
                 blockEntity.copy(
                     text = "$number. ${blockEntity.text}",
                     textStyles = blockEntity.textStyles?.map { textStyle ->
-                        if (textStyle.style == ArticleInlineStyle.LINK)
-                            // "N. " is 3 chars for 1 to 9 and 4 for 10 to 99; only LINK ranges are
-                            // shifted.
-                            ArticleTextStyleRangeEntity(
-                                textStyle.offset + (if (number < 10) 3 else 4), // add the length of the added number
-                                textStyle.length,
-                                textStyle.style,
-                                textStyle.linkData
-                            )
-                        else
-                            textStyle
+                        // "N. " is 3 chars for 1 to 9 and 4 for 10 to 99; all ranges are
+                        // shifted.
+                        ArticleTextStyleRangeEntity(
+                            textStyle.offset + (if (number < 10) 3 else 4), // add the length of the added number
+                            textStyle.length,
+                            textStyle.style,
+                            textStyle.linkData
+                        )
                     }
                 )
 
@@ -60,15 +57,12 @@ data class ArticleContentBlockDTO(
                 blockEntity.copy(
                     text = "• ${blockEntity.text}", // add the bullet point
                     textStyles = blockEntity.textStyles?.map { textStyle ->
-                        if (textStyle.style == ArticleInlineStyle.LINK)
-                            ArticleTextStyleRangeEntity(
-                                textStyle.offset + 2, // add the length of the added bullet
-                                textStyle.length,
-                                textStyle.style,
-                                textStyle.linkData
-                            )
-                        else
-                            textStyle
+                        ArticleTextStyleRangeEntity(
+                            textStyle.offset + 2, // add the length of the added bullet
+                            textStyle.length,
+                            textStyle.style,
+                            textStyle.linkData
+                        )
                     }
                 )
 
@@ -87,6 +81,6 @@ data class ArticleContentBlockDTO(
             } else {
                 blockEntity
             }
-        }
+        }.filterNotNull()
     }
 }
