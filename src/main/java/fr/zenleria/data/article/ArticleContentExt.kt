@@ -236,7 +236,7 @@ fun GetArticleQuery.Signature_inline?.toEntity(): ArticleSignatureEntity {
     if (this == null) return ArticleSignatureEntity(text = "20 Minutes")
 
     // Only the first user back is used for the signature
-    val userBack = userBacks?.edges?.first()?.node
+    val userBack = userBacks?.edges?.firstOrNull()?.node
 
     val text = type?.let { type ->
         type.toText(
