@@ -279,7 +279,7 @@ fun GetLiveQuery.Node1.toEntity(isPremium: Boolean, legacyId: Int): ArticleDetai
             contentAdsNumber = blocks.countAds(),
             contentTags = tags.trackingSlugs(),
             contentType = "live",
-            contentSubtype = if(totalVideo > 1) "video" else "text",
+            contentSubtype = if(totalVideo > 0) "video" else "text",
             contentPublishedDate = (published_at as? String) ?: "",
             contentModifiedDate = (public_edited_at as? String) ?: "",
             contentVideoNumber = totalVideo,
