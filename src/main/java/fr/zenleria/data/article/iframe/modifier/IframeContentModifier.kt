@@ -74,9 +74,9 @@ abstract class IframeContentModifier(
 
     private fun prefixUrlsWithHttps(regex: String, html: String): String {
         // Group 0 is the whole match, so odd indices keep only the url group. replace() rewrites
-        // every occurrence of that text in the accumulated string, not just the matched one.
-        val modifiedHtml = Regex(regex).findAll(html).fold(html) { acc, matchResult ->
-            matchResult.groups.filterIndexed { index, _ -> index % 2 == 1 }.fold(acc) { accum, group ->
+        // that text only within the matched text, so each occurrence is prefixed once.
+        val modifiedHtml = Regex(regex).replace(html) { matchResult ->
+            matchResult.groups.filterIndexed { index, _ -> index % 2 == 1 }.fold(matchResult.value) { accum, group ->
                 group?.let { value -> accum.replace(value.value, "https:${value.value}") } ?: accum
             }
         }
