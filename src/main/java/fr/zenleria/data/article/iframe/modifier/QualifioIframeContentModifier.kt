@@ -9,7 +9,7 @@ class QualifioIframeContentModifier(iframe: String, val canonicalProps: String?)
         // Android gets no style and the raw embed.
         PlatformType.ANDROID -> ""
         PlatformType.APPLE ->  {
-            "<style>* { margin: 0; padding: 0; height: 36px }.content {\tposition: relative;\tpadding-bottom: 30px;\toverflow: hidden;}.qualifioclass {\t border-radius: 5px !important;    overflow: hidden;\t border-width: 0;\t\t\t    background-color: #4742FF;    margin-bottom: .75rem    border-collapse: separate;\t padding: 5px;}\n.correlatedLink {    overflow: hidden;    font-family: Arial,\"Helvetica Neue\",Helvetica,sans-serif;    display: block;    padding: 0.5rem 1rem;    font-weight: 700;    color: white;\t text-decoration: none;}</style>"
+            "<style>* { margin: 0; padding: 0; height: 36px }.content {\tposition: relative;\tpadding-bottom: 30px;\toverflow: hidden;}.qualifioclass {\t border-radius: 5px !important;    overflow: hidden;\t border-width: 0;\t\t\t    background-color: #4742FF;    margin-bottom: .75rem;    border-collapse: separate;\t padding: 5px;}\n.correlatedLink {    overflow: hidden;    font-family: Arial,\"Helvetica Neue\",Helvetica,sans-serif;    display: block;    padding: 0.5rem 1rem;    font-weight: 700;    color: white;\t text-decoration: none;}</style>"
         }
     }
 
