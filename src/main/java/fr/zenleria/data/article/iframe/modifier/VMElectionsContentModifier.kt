@@ -9,13 +9,15 @@ class VMElectionsContentModifier(
 ) : SizedIframeContentModifier(iframe) {
     override fun modifyIframe(): String {
         return when (platform.type) {
-            // Android shows a link button to iframeFullURL instead of the chart. A null URL
-            // becomes the text "null" in the href.
+            // Android shows a link button to iframeFullURL instead of the chart. Without a URL,
+            // no button is shown.
             PlatformType.ANDROID -> {
-                "<div class=\"buttonclass\">" +
-                        "<a href=\"${iframeFullURL}\"" +
-                        " class=\"correlatedLink\">Voir les graphiques</a>" +
-                        "</div>"
+                iframeFullURL?.let { url ->
+                    "<div class=\"buttonclass\">" +
+                            "<a href=\"${url}\"" +
+                            " class=\"correlatedLink\">Voir les graphiques</a>" +
+                            "</div>"
+                } ?: ""
             }
             PlatformType.APPLE -> {
                 var iframeCopy = iframe
