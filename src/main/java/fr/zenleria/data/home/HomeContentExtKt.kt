@@ -26,7 +26,7 @@ private fun GetHomeContentsQuery.Signature_inline1?.toLiveSignatureEntity(): Art
 
     // Only the first author edge is read, and any missing name part becomes an empty string before
     // formatting.
-    val userBack = this.userBacks?.edges?.first()?.node
+    val userBack = this.userBacks?.edges?.firstOrNull()?.node
     // Without a signature type the name is empty rather than null.
     val text = type?.let {
         it.toText(
@@ -58,7 +58,7 @@ private fun GetHomeContentsQuery.Signature_inline1?.toLiveSignatureEntity(): Art
 private fun GetHomeContentsQuery.Signature_inline?.toArticleSignatureEntity(): ArticleSignatureEntity {
     if (this == null) return ArticleSignatureEntity(text = "Newsroom")
 
-    val userBack = this.userBacks?.edges?.first()?.node
+    val userBack = this.userBacks?.edges?.firstOrNull()?.node
     val text = type?.let {
         it.toText(
             userBack?.firstname ?: "",
