@@ -78,7 +78,7 @@ internal fun GetMenuAndSubMenusBySlugQuery.Node2.toEntity(): SectionEntity? {
             chapter3 = null,
             type = "home_section",
             canonical = UrlUtils.getFullUrl(node.url_current ?: ""),
-            subSections.map { slug },
+            subSections.map { it.slug },
         ),
     )
 }
