@@ -31,8 +31,8 @@ private fun GetTagArticlesQuery.Signature_inline?.toSignatureEntity(): ArticleSi
             text = "Example News",
         )
     }
-    // An empty edges list makes first() throw. Only a null list falls back to empty names.
-    val signature = userBacks?.edges?.first()?.node
+    // A null or empty edges list falls back to empty names.
+    val signature = userBacks?.edges?.firstOrNull()?.node
 
     // Without a signature type, the text is empty and no avatar is looked up.
     val text = type?.let {
