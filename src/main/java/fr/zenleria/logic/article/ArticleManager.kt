@@ -101,7 +101,7 @@ class ArticleManager(private val favoritesManager: FavoritesManager, internal va
         // Returns the blocks above the cached first post. Example: cached first post has cursor
         // "c" and the fetched posts are a, b, c, so the index is 2 and the first two blocks are
         // new. An index of -1 (not found) or 0 (nothing newer) gives an empty list.
-        val oldPostIndex = livePosts.indexOfFirst { it.post.cursor == oldLivePost.post.cursor }
+        val oldPostIndex = newLivePosts.indexOfFirst { it is LiveBlockEntity.Post && it.post.cursor == oldLivePost.post.cursor }
         return@combine if (oldPostIndex > 0) newLivePosts.subList(0, oldPostIndex) else emptyList()
     }
 
