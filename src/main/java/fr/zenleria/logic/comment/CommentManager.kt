@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEmpty
 
 class CommentManager internal constructor(
     private val cacheManager: CacheManager,
@@ -220,6 +221,7 @@ class CommentManager internal constructor(
     // A failing author lookup yields a null author instead of failing the whole flow
     private fun retrieveAuthor(authorUUID: String): Flow<CommentAuthorEntity?> = loadAuthor(authorUUID, StrategyType.CACHE_OR_ASYNC)
         .map { author -> author as CommentAuthorEntity? }
+        .onEmpty { emit(null) }
         .catch { LogAuthorParseErrorCollector(it) }
 
     /**
