@@ -20,17 +20,17 @@ internal suspend fun FlowCollector<ResultWrapper.DataResult<CommentEntity>>.setC
             CommentEntity.LikeStatus.NONE -> when (status) {
                 CommentEntity.LikeStatus.DISLIKE -> entity.likesCount to entity.dislikesCount + 1
                 CommentEntity.LikeStatus.LIKE -> entity.likesCount + 1 to entity.dislikesCount
-                CommentEntity.LikeStatus.NONE -> 0 to 0
+                CommentEntity.LikeStatus.NONE -> entity.likesCount to entity.dislikesCount
             }
             CommentEntity.LikeStatus.LIKE -> when (status) {
                 CommentEntity.LikeStatus.DISLIKE -> entity.likesCount - 1 to entity.dislikesCount + 1
                 CommentEntity.LikeStatus.NONE -> entity.likesCount - 1 to entity.dislikesCount
-                CommentEntity.LikeStatus.LIKE -> 0 to 0
+                CommentEntity.LikeStatus.LIKE -> entity.likesCount to entity.dislikesCount
             }
             CommentEntity.LikeStatus.DISLIKE -> when (status) {
                 CommentEntity.LikeStatus.NONE -> entity.likesCount to entity.dislikesCount - 1
                 CommentEntity.LikeStatus.LIKE -> entity.likesCount + 1 to entity.dislikesCount - 1
-                CommentEntity.LikeStatus.DISLIKE -> 0 to 0
+                CommentEntity.LikeStatus.DISLIKE -> entity.likesCount to entity.dislikesCount
             }
         }
 
