@@ -15,6 +15,6 @@ data class RGBAColor(
          * Getters build a fresh instance on every access, compared by value.
          */
         val black get() = RGBAColor(0, 0, 0, 1f)
-        val white get() = RGBAColor(1, 1, 1, 1f)
+        val white get() = RGBAColor(255, 255, 255, 1f)
     }
 }
