@@ -122,9 +122,9 @@ class FavoritesManager(
             flowOf(ArrayList(articleSummaries))
         ) { updated, articles ->
             for (article in updated) {
-                // An article is replaced only when indexOf finds an equal element; a negative
+                // An article is replaced at the index of the element with the same id; a negative
                 // index leaves the list as is.
-                articles.indexOf(article).takeIf { it >= 0 }?.also { articles[it] = article }
+                articles.indexOfFirst { it.id == article.id }.takeIf { it >= 0 }?.also { articles[it] = article }
             }
 
             articles
