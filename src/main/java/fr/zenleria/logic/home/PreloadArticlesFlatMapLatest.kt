@@ -13,9 +13,9 @@ internal suspend fun FlowCollector<Boolean>.PreloadArticlesFlatMapLatest(
   articles: List<ArticleSummaryEntity>
 ) {
   // combine emits true only after every detail flow has emitted once, then again on each later
-  // update; any other content type maps to an empty flow, so no true follows.
+  // update; any other content type is skipped, so it does not hold back the true.
   emitAll(PreloadArticlesCombinedFlow(
-    articles.map { entity ->
+    articles.mapNotNull { entity ->
       when (entity.contentType) {
         ArticleContentType.ARTICLE -> manager.getArticleDetail(article = entity)
           .cancellable()
@@ -27,7 +27,7 @@ internal suspend fun FlowCollector<Boolean>.PreloadArticlesFlatMapLatest(
           .onEach {
             println("[WS] preloadArticles article ${entity.id}")
           }
-        else -> emptyFlow<ArticleDetailEntity>()
+        else -> null
       }
     }.toTypedArray()
   ).cancellable())
