@@ -87,7 +87,7 @@ class MostReadManager(
      * forceRefresh uses JUST_ASYNC, which skips the cached "MOST_READ" copy.
      */
     fun retrieveAll(page: Int, forceRefresh: Boolean): Flow<PageSectionEntity> {
-        return cacheManager.from("MOST_READ")
+        return cacheManager.from(if (page == 0) "MOST_READ" else "MOST_READ_$page")
             .withAsync { loadPage(page) }
             .withStrategy(if (forceRefresh) StrategyType.JUST_ASYNC else StrategyType.CACHE_THEN_ASYNC)
             .withSerializer(PageSectionEntity.serializer())
