@@ -6,11 +6,13 @@ class DeleteAccountCollector(
     private val collector: FlowCollector<Boolean>,
     private val manager: UserManager
 ) : FlowCollector<Boolean> {
-    // Signs out whatever the upstream result was.
+    // Signs out only when the upstream result is true.
     override suspend fun emit(value: Boolean) {
-        manager.database.signOut()
-        manager.preferences.sessionToken = null
+        if (value) {
+            manager.database.signOut()
+            manager.preferences.sessionToken = null
+        }
         // Downstream gets true only after the database and session token are cleared.
-        collector.emit(true)
+        collector.emit(value)
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Every upstream value triggers a local sign-out, with one output per input.
+ * Every true upstream value triggers a local sign-out, with one output per input.
  */
 class DeleteAccountFlow(
     private val flow: Flow<Boolean>,

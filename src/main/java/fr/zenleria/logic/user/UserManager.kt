@@ -49,8 +49,8 @@ class UserManager(
         user: UserEntity,
         password: String?
     ): Flow<Boolean> {
-        // The local session is cleared for every server answer, and true is emitted whether the
-        // anonymize succeeded or not.
+        // The local session is cleared only when the anonymize succeeded, and its result is
+        // emitted.
         return DeleteAccountFlow(DeleteAccountNotNullFlow(repository.deleteAccount(user.id, password)), this)
     }
 
