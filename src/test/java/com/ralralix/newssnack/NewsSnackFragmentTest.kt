@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.ralralix.newssnack.core.error.DTKNSError
 import com.ralralix.newssnack.core.preferences.DTKNSPreferences
 import com.ralralix.newssnack.ui.NewsSnackFragment
 import com.ralralix.newssnack.ui.video.VideoFragment
@@ -81,6 +82,22 @@ class NewsSnackFragmentTest : NewsSnackHost() {
 
         val title = waitFor("the empty view") { fragment.requireView().findViewById<TextView>(R.id.emptyViewTitle) }
         assertEquals(app.getString(R.string.dtkns_no_data_available), title.text.toString())
+    }
+
+    @Test
+    fun aSecondNoDataErrorKeepsTheEmptyView() {
+        server.stop()
+        val data = File("stubs/data").copyRecursively(folder.root).let { folder.root }
+        File(data, "zones.json").writeText("""{"page_size":3,"zones":[]}""")
+        server = StubServer.start(dataDir = data)
+        System.setProperty("zenleria.backend", server.baseUrl)
+        show()
+        waitFor("the empty view") { fragment.requireView().findViewById<TextView>(R.id.emptyViewTitle) }
+
+        // A reload after reconnecting finds no zones again.
+        fragment.onError(DTKNSError.ConfigurationException.NoData)
+
+        assertNotNull(fragment.requireView().findViewById<TextView>(R.id.emptyViewTitle))
     }
 
     @Test
