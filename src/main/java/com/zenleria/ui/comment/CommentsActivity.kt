@@ -206,10 +206,6 @@ class CommentsActivity : BaseActivity() {
 
         rvComments.addOnScrollListener(object: RecyclerView.OnScrollListener() {
 
-            // This holds the dy from the previous onScrolled call, used to detect a change in
-            // scroll direction.
-            private var lastDy = 0;
-
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
@@ -219,17 +215,14 @@ class CommentsActivity : BaseActivity() {
 
                         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
 
-                        // A drop in dy since the last callback while the header is the first
-                        // visible row pins the header and reveals the form.
-                        if (lastDy > dy) {
+                        // Scrolling up (negative dy) while the header is the first visible row
+                        // pins the header and reveals the form.
+                        if (dy < 0) {
                             if (clCommentForm.visibility == View.GONE && firstVisibleItemPosition != RecyclerView.NO_POSITION) {
                                 if (adapter.getItemViewType(firstVisibleItemPosition) == CommentAdapter.ViewType.HEADER.id) {
                                     adapter.headerState()?.show()
                                     adapter.setHeaderPinned(true)
                                     clCommentForm.visibility = View.VISIBLE
-                                    // The early return skips the update at the end of onScrolled,
-                                    // so lastDy must be stored here.
-                                    lastDy = dy
                                     return
                                 }
                             }
@@ -252,8 +245,6 @@ class CommentsActivity : BaseActivity() {
                     }
 
                 }
-
-                lastDy = dy
             }
         })
 
