@@ -364,7 +364,8 @@ public class HomePagerActivity extends DrawerActivity implements NavigationDrawe
 
             Fragment fragment = null;
             if (section == null) {
-                // No fragment for a missing section
+                // Empty placeholder fragment for a missing section
+                fragment = new Fragment();
             }
             // Display the overview for the home section on tablets
             else if (DeviceChecks.isTablet(getApplicationContext())
