@@ -36,6 +36,8 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import log.Logger;
 
 import preferences.PreferenceManager;
@@ -85,12 +87,16 @@ public class AlertActivity extends BaseActivity {
   @BindView(R.id.scrollView)
   ScrollView scrollView;
 
+  @Inject
   TrackerManager tracker;
 
+  @Inject
   PreferenceManager pushSettings;
 
+  @Inject
   ArticleSource pushRepository;
 
+  @Inject
   SectionRepository sectionSource;
 
   /**
