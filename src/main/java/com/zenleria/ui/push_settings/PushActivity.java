@@ -36,6 +36,8 @@ import io.reactivex.SingleSource;
 import java.text.Collator;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import common.DeviceChecks;
 import common.SpecialSections;
 
@@ -69,9 +71,13 @@ public class PushActivity extends BaseActivity {
   /** Where the article was opened from, as an {@link ArticleSource}. */
   private static final String EXTRA_OPEN_ARTICLE_SOURCE = "PushActivity.EXTRA_OPEN_ARTICLE_SOURCE";
 
+  @Inject
   SectionRepository sectionRepository;
+  @Inject
   RequestRunner requestRunner;
+  @Inject
   DeepLinkTracker deepLinkTracker;
+  @Inject
   PreferenceManager subscriptionManager;
 
   /**
