@@ -31,6 +31,8 @@ import di.AppComponent;
 import java.util.Collections;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import lists.SwipeHelper;
 
 import logging.Logger;
@@ -65,7 +67,9 @@ public class SavedArticlesActivity extends SectionRepository {
     private MenuItem deleteMenuItem;
     private SwipeHelper swipeHelper;
     private SaveManager readListStore;
+    @Inject
     ArticleManager articleService;
+    @Inject
     TrackerManager tracker;
 
     @Override
