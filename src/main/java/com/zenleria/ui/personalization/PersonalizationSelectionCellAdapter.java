@@ -21,6 +21,8 @@ import com.zenleria.core.model.article.ArticleSection;
 
 import di.AppComponent;
 
+import javax.inject.Inject;
+
 import util.ConnectivityUtils;
 import util.DefaultSections;
 
@@ -31,6 +33,7 @@ public class PersonalizationSelectionCellAdapter
     extends
     SelectableAdapter<ArticleSection, PersonalizationSelectionCellAdapter.PersonalizationHolder> {
 
+  @Inject
   Picasso imageLoader;
 
   public PersonalizationSelectionCellAdapter(Context context) {
