@@ -1,5 +1,6 @@
 package fr.zenleria.android.ui.account
 
+import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -45,5 +46,17 @@ class AccountScreenTest {
 
         val mail = Screens.waitFor({ shadowOf(activity).peekNextStartedActivity() }) { it != null }
         assertEquals(Intent.ACTION_SENDTO, mail?.action)
+    }
+
+    @Test
+    fun aRemarkWithoutAMailAppLeavesTheAccountScreenOpen() {
+        val activity = Robolectric.buildActivity(AccountActivity::class.java, AccountActivity.newInstance(Screens.context)).setup().get()
+        // No app on the device handles mailto:.
+        shadowOf(Screens.context as Application).checkActivities(true)
+
+        activity.openRemarkMail("adid")
+
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+        assertEquals(false, activity.isFinishing)
     }
 }
