@@ -67,6 +67,7 @@ class RecapFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Releases the destroyed view hierarchy, since the fragment can outlive its view.
+        _binding?.recapRecyclerView?.adapter = null
         _binding = null
     }
 
