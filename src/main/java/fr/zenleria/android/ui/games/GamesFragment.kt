@@ -76,6 +76,7 @@ class GamesFragment : Fragment() {
         super.onDestroyView()
         // The fragment outlives its view, so the binding is dropped to avoid holding the destroyed
         // view.
+        binding?.gamesRV?.adapter = null
         binding = null
     }
 
