@@ -200,6 +200,7 @@ class SectionFragment : Fragment() {
         // The view model is cancelled before the binding is released, so its pending work stops
         // while the view is going away.
         sectionViewModelLazy.cancel()
+        binding?.sectionRecyclerView?.adapter = null
         binding = null
         super.onDestroyView()
     }
