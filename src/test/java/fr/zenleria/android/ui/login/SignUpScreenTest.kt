@@ -1,11 +1,13 @@
 package fr.zenleria.android.ui.login
 
+import android.app.DatePickerDialog
 import android.widget.CheckBox
 import android.widget.EditText
 import fr.zenleria.android.R
 import fr.zenleria.android.Screens
 import fr.zenleria.presentation.StubBackend.firstValue
 import fr.zenleria.presentation.user.UserPresenter
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SignUpScreenTest {
@@ -38,5 +41,20 @@ class SignUpScreenTest {
 
         assertFalse(activity.isFinishing)
         assertTrue(UserPresenter.instantiate().checkMail("lea@mail.example").firstValue())
+    }
+
+    @Test
+    fun aPartlyTypedDateStillOpensThePicker() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.newInstance(Screens.context, true, false)).setup().get()
+        Screens.waitFor({ activity.findViewById<EditText?>(R.id.signUpDateEditText) }) { it != null }
+        val date = activity.findViewById<EditText>(R.id.signUpDateEditText)
+
+        // Day and month typed, the year not yet: the picker opens on them.
+        date.setText("04/03/")
+        date.performClick()
+
+        val picker = (ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker
+        assertEquals(4, picker.dayOfMonth)
+        assertEquals(2, picker.month)
     }
 }
