@@ -2,9 +2,12 @@ package fr.zenleria.android.ui.home.section
 
 import android.os.Looper
 import android.view.ContextThemeWrapper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.test.core.app.ApplicationProvider
+import fr.zenleria.VMinutesKitHelper
 import fr.zenleria.android.R
 import fr.zenleria.android.StandInServerTest
 import fr.zenleria.android.databinding.AdItemBinding
@@ -25,6 +28,8 @@ import fr.zenleria.logic.home.ArticleSummaryEntity
 import fr.zenleria.logic.section.BlockItem
 import fr.zenleria.logic.section.SectionMetaEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,5 +88,31 @@ class SectionAdapterTest : StandInServerTest() {
         val binding = AdItemBinding.bind(holder.itemView)
         assertTrue(binding.adPlaceholder.isVisible)
         assertEquals(0, binding.adContentContainer.childCount)
+    }
+
+    @Test
+    fun aLoadedVideoStaysWithItsBlockOnly() {
+        val autoPlay = VMinutesKitHelper.videoAutoPlayOn()
+        VMinutesKitHelper.setvideoAutoPlayOn(true)
+        try {
+            fun video(id: String) = BlockItem.Video(homeId = null, externalId = null, id = id, html = "<iframe src=\"https://video.example/$id\"></iframe>", thumbnail = null, title = "Video $id")
+            val adapter = SectionAdapter(context)
+            fun shownWebView(): View {
+                val holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0))
+                adapter.onBindViewHolder(holder, 0)
+                return holder.itemView.findViewById<ViewGroup>(R.id.container).getChildAt(0)
+            }
+            adapter.replaceBlocks(listOf(video("1")), emptySet())
+            val first = shownWebView()
+
+            // The same page again (a favourite or a resume) keeps the loaded video.
+            adapter.replaceBlocks(listOf(video("1")), emptySet())
+            assertSame(first, shownWebView())
+            // A refreshed page with another video in that row does not show the old one.
+            adapter.replaceBlocks(listOf(video("2")), emptySet())
+            assertNotSame(first, shownWebView())
+        } finally {
+            VMinutesKitHelper.setvideoAutoPlayOn(autoPlay)
+        }
     }
 }
