@@ -9,6 +9,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.RemoteViews
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequestBuilder
@@ -120,7 +121,8 @@ class BigWidgetProvider : AppWidgetProvider() {
         // When the first work info succeeds, the articles are decoded and cached before the
         // notify. The notify makes each factory's onDataSetChanged read the new cache.
         return getViewModel(context).apply {
-            workInfoLiveData.observeForever { workInfoList ->
+            updateObserver?.let { workInfoLiveData.removeObserver(it) }
+            updateObserver = Observer<List<WorkInfo>> { workInfoList ->
                 workInfoList.firstOrNull()?.let { workInfo ->
                     if (workInfo.state == WorkInfo.State.SUCCEEDED) {
                         Logger.info("[WIDGET] BIG SUCCEED AND UPDATING ${workInfo.tags}")
@@ -136,7 +138,7 @@ class BigWidgetProvider : AppWidgetProvider() {
                         }
                     }
                 }
-            }
+            }.also { workInfoLiveData.observeForever(it) }
         }.retrieveData()
     }
 
@@ -165,6 +167,7 @@ class BigWidgetProvider : AppWidgetProvider() {
         var cachedArticles: List<BigWidgetArticleSummaryEntity> = listOf()
 
         private var viewModel: BigWidgetViewModel? = null
+        private var updateObserver: Observer<List<WorkInfo>>? = null
 
         /**
          * Creates one view model per process from the application context and reuses it on later
