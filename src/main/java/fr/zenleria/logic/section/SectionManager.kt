@@ -185,7 +185,7 @@ class SectionManager(
             forceRefresh -> StrategyType.ASYNC_OR_CACHE
             else -> StrategyType.CACHE_THEN_ASYNC
         }
-        return  cacheManager.from("SECTION_DETAILS_$slug")
+        return  cacheManager.from(if (page == 0) "SECTION_DETAILS_$slug" else "SECTION_DETAILS_${slug}_$page")
             .withAsync {
                 retrieveSectionDetailsFromSlugContent(slug, page, forceRefresh)
             }
