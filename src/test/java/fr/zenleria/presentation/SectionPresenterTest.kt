@@ -64,6 +64,14 @@ class SectionPresenterTest {
     }
 
     @Test
+    fun mostReadSecondPageIsEmptyAndKeepsTheFirstInTheCache() {
+        val mostRead = SectionHelper.getMostRead()
+        assertTrue(presenter.retrieveSectionDetails(mostRead, 0, true).firstValue().blocks.any { it is BlockItem.SingleArticle })
+        assertTrue(presenter.retrieveSectionDetails(mostRead, 1, false).firstValue().blocks.none { it is BlockItem.SingleArticle })
+        assertTrue(presenter.retrieveSectionDetails(mostRead, 0, false).firstValue().blocks.any { it is BlockItem.SingleArticle })
+    }
+
+    @Test
     fun debugSectionShowsItsPreviewOnTheFirstPageOnly() {
         val debug = SectionHelper.getDebugSection()
         val blocks = presenter.retrieveSectionDetails(debug, 0, true).firstValue().blocks
