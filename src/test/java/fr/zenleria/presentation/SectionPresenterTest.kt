@@ -72,6 +72,15 @@ class SectionPresenterTest {
     }
 
     @Test
+    fun sectionSecondPageKeepsTheFirstInTheCache() {
+        val societe = TagEntity("Société", "societe")
+        presenter.retrieveSectionDetails(societe, 0, true).firstValue()
+        presenter.retrieveSectionDetails(societe, 1, true).firstValue()
+        // Opened again, the section starts from its cached first page.
+        assertEquals(1, presenter.retrieveSectionDetails(societe, 0, false).firstValue().next)
+    }
+
+    @Test
     fun debugSectionShowsItsPreviewOnTheFirstPageOnly() {
         val debug = SectionHelper.getDebugSection()
         val blocks = presenter.retrieveSectionDetails(debug, 0, true).firstValue().blocks
