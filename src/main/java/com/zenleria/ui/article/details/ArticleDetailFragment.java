@@ -90,6 +90,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import di.AppComponent;
 
 import mainthread.MainThreadSchedulers;
@@ -154,13 +156,13 @@ public class ArticleDetailFragment extends BaseFragment {
 	 * Once true, this stays true for the life of the instance. No code here resets it.
 	 */
 	private boolean adRequested = false;
-	ArticleManager articleRepository;
-	o_2 imageLoader;
-	Picasso picasso;
-	PreferenceManager premiumManager;
-	AdManager adManager;
-	OutbrainUrlProvider outbrainUrlProvider;
-	TrackerManager analyticsTracker;
+	@Inject ArticleManager articleRepository;
+	@Inject o_2 imageLoader;
+	@Inject Picasso picasso;
+	@Inject PreferenceManager premiumManager;
+	@Inject AdManager adManager;
+	@Inject OutbrainUrlProvider outbrainUrlProvider;
+	@Inject TrackerManager analyticsTracker;
 
 	@BindView(R.id.toolbar)
 	Toolbar toolbar;
