@@ -47,9 +47,9 @@ class BigWidgetProvider : AppWidgetProvider() {
         val widgetData: Intent = Intent(context, BigWidgetService::class.java).apply {
             // Setting the intent's own URI as its data makes the intents of different widget ids
             // unequal. Otherwise the service could reuse one factory for all of them.
-            data = Uri.parse(toUri(Intent.URI_INTENT_SCHEME))
             putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
             putExtra("sendRefreshCallback", sendRefreshCallback)
+            data = Uri.parse(toUri(Intent.URI_INTENT_SCHEME))
         }
         widgetView.setRemoteAdapter(R.id.articlesList, widgetData)
         // The empty text shows while the adapter count is 0.
@@ -72,7 +72,7 @@ class BigWidgetProvider : AppWidgetProvider() {
             // FLAG_MUTABLE lets each row's fill-in intent add its deeplink extra to this template.
             val clickPendingIntent = PendingIntent.getBroadcast(
                 context, appWidgetId, it,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE or Intent.FILL_IN_COMPONENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             )
 
             widgetView.setPendingIntentTemplate(R.id.articlesList, clickPendingIntent)
