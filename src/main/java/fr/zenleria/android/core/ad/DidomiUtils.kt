@@ -72,20 +72,25 @@ object DidomiUtils {
         return Didomi.getInstance().shouldConsentBeCollected()
     }
 
-    fun onConsentChanged(onConsentChanged: () -> Unit) {
+    fun onConsentChanged(onConsentChanged: () -> Unit): EventListener {
+        val listener = object : EventListener() {
+            override fun consentChanged(event: ConsentChangedEvent) {
+                onConsentChanged()
+            }
+        }
         try {
-            // Each call adds another listener; none are removed here, so callbacks pile up over
-            // repeated calls.
+            // Each call adds another listener; the caller removes it with removeConsentListener.
             Didomi.getInstance().onReady {
-                Didomi.getInstance().addEventListener(object : EventListener() {
-                    override fun consentChanged(event: ConsentChangedEvent) {
-                        onConsentChanged()
-                    }
-                })
+                Didomi.getInstance().addEventListener(listener)
             }
         } catch (exception: Exception) {
             Logger.error("Error while initializing the Didomi SDK", exception)
         }
+        return listener
+    }
+
+    fun removeConsentListener(listener: EventListener) {
+        Didomi.getInstance().removeEventListener(listener)
     }
 
     fun showNotice(appCompatActivity: AppCompatActivity, onRequestNoticeListener: OnRequestNoticeListener) {

@@ -45,12 +45,14 @@ import fr.zenleria.logic.section.PageSectionEntity
 import fr.zenleria.logic.section.SectionEntity
 import fr.zenleria.logic.section.SectionMetaEntity
 import fr.zenleria.presentation.section.RegionPresenter
+import io.didomi.sdk.events.EventListener
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class SectionFragment : Fragment() {
     private var binding: SectionFragmentBinding? = null
+    private var consentListener: EventListener? = null
 
     /**
      * This throws outside the onCreateView to onDestroyView window. Use binding directly in
@@ -228,10 +230,15 @@ class SectionFragment : Fragment() {
         baseViewModelLazy.observeConnection()
         // Ads are cleared before the section is fetched again, so ads built under the previous
         // consent are dropped.
-        DidomiUtils.onConsentChanged {
+        consentListener = DidomiUtils.onConsentChanged {
             adapterLazy.clearAds()
             this.retrieveSection()
         }
+    }
+
+    override fun onStop() {
+        consentListener?.let { DidomiUtils.removeConsentListener(it) }
+        super.onStop()
     }
 
     override fun onViewCreated(
