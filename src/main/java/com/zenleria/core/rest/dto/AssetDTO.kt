@@ -1,16 +1,16 @@
 package com.zenleria.core.rest.dto
 
 import com.zenleria.core.model.Asset
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class AssetDTO (
-    @field:c_2("css/content-article.css")
+    @field:SerializedName("css/content-article.css")
     val cssArticlePath: String,
-    @field:c_2("css/content-live.css")
+    @field:SerializedName("css/content-live.css")
     val cssLivePath: String,
-    @field:c_2("css/app-lite/content-article-dark.css")
+    @field:SerializedName("css/app-lite/content-article-dark.css")
     val cssDarkArticlePath: String,
-    @field:c_2("css/app-lite/content-live-dark.css")
+    @field:SerializedName("css/app-lite/content-live-dark.css")
     val cssDarkLivePath: String
 ) : BaseDTO() {
     /**

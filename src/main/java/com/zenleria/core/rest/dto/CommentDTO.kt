@@ -1,16 +1,16 @@
 package com.zenleria.core.rest.dto
 
 import com.zenleria.core.model.Comment
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import utils.StringUtils
 
 data class CommentDTO(
     val id : Int,
-    @field:c_2("created_at")
+    @field:SerializedName("created_at")
     val createdAt: String?,
     var pseudo: String?,
-    @field:c_2("texte")
+    @field:SerializedName("texte")
     var text: String?,
     var vote: Int = 0,
     var avatar: String?,

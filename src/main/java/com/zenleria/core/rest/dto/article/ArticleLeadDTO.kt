@@ -1,11 +1,11 @@
 package com.zenleria.core.rest.dto.article
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The property name content differs from the string "default" passed to c_2.
+ * The property name content differs from the string "default" passed to SerializedName.
  */
 data class ArticleLeadDTO(
-    @c_2("default")
+    @SerializedName("default")
     val content: String
 )

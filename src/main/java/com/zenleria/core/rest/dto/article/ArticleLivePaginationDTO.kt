@@ -2,19 +2,19 @@ package com.zenleria.core.rest.dto.article
 
 import com.zenleria.core.model.article.ArticlePagination
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Same mapping as ArticlePaginationDTO, but its c_2 strings are snake_case, not camelCase.
+ * Same mapping as ArticlePaginationDTO, but its JSON names are snake_case, not camelCase.
  */
 data class ArticleLivePaginationDTO(
     val total: Int?,
     val count: Int?,
-    @c_2("per_page")
+    @SerializedName("per_page")
     val perPage: Int?,
-    @c_2("current_page")
+    @SerializedName("current_page")
     val currentPage: Int?,
-    @c_2("total_pages")
+    @SerializedName("total_pages")
     val totalPages: Int?
 
 ) {

@@ -2,20 +2,20 @@ package com.zenleria.core.rest.dto.article
 
 import com.zenleria.core.model.article.ArticlePagination
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Uses camelCase c_2 strings; ArticleLivePaginationDTO is the snake_case twin with the same
+ * Uses camelCase JSON names; ArticleLivePaginationDTO is the snake_case twin with the same
  * mapping.
  */
 data class ArticlePaginationDTO(
     val total: Int?,
     val count: Int?,
-    @c_2("perPage")
+    @SerializedName("perPage")
     val perPage: Int?,
-    @c_2("currentPage")
+    @SerializedName("currentPage")
     val currentPage: Int?,
-    @c_2("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int?
 
 ) {

@@ -4,7 +4,7 @@ import com.backelite.zenleria.R
 import com.zenleria.core.model.SectionType
 import com.zenleria.core.model.article.ArticleSection
 import com.zenleria.core.rest.dto.CategoryColorTheme
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import rd.ColorHelper
 import rd.StringUtils
 import java.util.Locale
@@ -18,7 +18,7 @@ data class ArticleSectionDTO(
         val link: String?,
         val uri: ArticleUriDTO?,
 
-        @c_2("sub_menus")
+        @SerializedName("sub_menus")
         val subMenus: List<ArticleSectionDTO>?,
         val slug: String?
 ) {

@@ -1,9 +1,9 @@
 package com.zenleria.core.rest.dto.article
 
 import com.zenleria.core.model.article.ArticleSummary
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
-data class ArticleSummaryDTO(@c_2("default") val content: String,
+data class ArticleSummaryDTO(@SerializedName("default") val content: String,
                         val striptags: String) {
     /**
      * Both strings are copied unchanged; content and striptags stay separate on the entity.

@@ -1,38 +1,38 @@
 package com.zenleria.core.rest.dto.home
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only articles is non-nullable; every other block can be absent and needs a null check. podcasts
  * and vmArticles share HomeVMArticleDTO, so one mapping serves both.
  */
 data class HomeDTO(
-        @c_2("header")
+        @SerializedName("header")
         val header: HomeHeaderDTO?,
-        @c_2("lines")
+        @SerializedName("lines")
         val articles: List<HomeArticleDTO>,
-        @c_2("productionArticles")
+        @SerializedName("productionArticles")
         val productions: List<HomeProductionDTO>?,
-        @c_2("magazineArticles")
+        @SerializedName("magazineArticles")
         val magazines: List<HomeMagazineDTO>?,
-        @c_2("geolocArticles")
+        @SerializedName("geolocArticles")
         val locals: List<HomeLocalDTO>?,
-        @c_2("slideShowLine")
+        @SerializedName("slideShowLine")
         val diaporamas: List<HomeDiaporamaDTO>?,
-        @c_2("podcastArticles")
+        @SerializedName("podcastArticles")
         val podcasts: List<HomeVMArticleDTO>?,
-        @c_2("slideshowArticles")
+        @SerializedName("slideshowArticles")
         val diaporamasArticles: List<HomeDiaporamaArticleDTO>?,
-        @c_2("pdf")
+        @SerializedName("pdf")
         val pdfs: List<HomePdfDTO>?,
-        @c_2("blockMostRead")
+        @SerializedName("blockMostRead")
         val mostReads: List<HomeMostReadDTO>?,
-        @c_2("breakingNews")
+        @SerializedName("breakingNews")
         val breakingNews: HomeBreakingNewsDTO?,
-        @c_2("blockHighlights")
+        @SerializedName("blockHighlights")
         val highlights: List<HomeHighlightDTO>?,
-        @c_2("topic")
+        @SerializedName("topic")
         val topic: HomeTopicDTO?,
-        @c_2("shoppingGuideArticles")
+        @SerializedName("shoppingGuideArticles")
         val vmArticles: List<HomeVMArticleDTO>?
 )

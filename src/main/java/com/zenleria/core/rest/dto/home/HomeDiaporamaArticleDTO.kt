@@ -3,26 +3,26 @@ package com.zenleria.core.rest.dto.home
 import android.graphics.Color
 import com.zenleria.logic.home.HomeEntities
 import com.zenleria.logic.home.HomePicto
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import org.joda.time.DateTime
 
 /**
  * Same fields as HomeDiaporamaDTO; the toEntity mappings differ only in how picture is chosen.
  */
 data class HomeDiaporamaArticleDTO(
-        @c_2("id")
+        @SerializedName("id")
         public val id: Int,
-        @c_2("title")
+        @SerializedName("title")
         public val title: String,
-        @c_2("label")
+        @SerializedName("label")
         public val label: String,
-        @c_2("count")
+        @SerializedName("count")
         public val count: HomeCountDTO,
-        @c_2("photoUrl")
+        @SerializedName("photoUrl")
         public val photoUrl: String,
-        @c_2("picto")
+        @SerializedName("picto")
         public val skin: String,
-        @c_2("update_date")
+        @SerializedName("update_date")
         public val updateDate: DateTime
 ) {
     /**
