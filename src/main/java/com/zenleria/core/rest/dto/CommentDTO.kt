@@ -25,8 +25,7 @@ data class CommentDTO(
     override fun equals(o: Any?): Boolean {
         if (this === o) return true
         if (o == null || CommentDTO::class.java != o.javaClass) return false
-        val comment = o as CommentDTO?
-        return id == comment!!.id
+        return id == (o as CommentDTO).id
     }
 
     override fun hashCode(): Int {
