@@ -1,6 +1,6 @@
 package com.zenleria.core.graphql.exception
 
-import com.apollographql.apollo3.api.Error as b_2
+import com.apollographql.apollo3.api.Error
 
 /**
  * The private constructor means SingleError and MultiError are the only subclasses.
@@ -9,10 +9,10 @@ sealed class GraphErrorWrapper private constructor() : GraphException() {
     /**
      * Receives the single graph error
      */
-    class SingleError(val error: b_2) : GraphErrorWrapper()
+    class SingleError(val error: Error) : GraphErrorWrapper()
 
     /**
      * Receives the all graph errors
      */
-    class MultiError(val errors: List<b_2>) : GraphErrorWrapper()
+    class MultiError(val errors: List<Error>) : GraphErrorWrapper()
 }
