@@ -1,16 +1,16 @@
 package com.squareup.sqldelight
 
-internal class c_2(private val transaction: Transacter.Transaction) :
+internal class TransactionWrapper(private val transaction: Transacter.Transaction) :
   TransactionWithoutReturn, TransactionWithReturn {
   override fun afterCommit(function: () -> Unit) = transaction.afterCommit(function)
   override fun afterRollback(function: () -> Unit) = transaction.afterRollback(function)
 
   /**
-   * Checks the transaction's thread first; the thrown a_2 ends the body, so this never returns.
+   * Checks the transaction's thread first; the thrown RollbackException ends the body, so this never returns.
    */
   override fun rollback(): Nothing {
     transaction.checkThreadConfinement()
-    throw a_2()
+    throw RollbackException()
   }
 
   override fun transaction(body: TransactionWithoutReturn.() -> Unit) {
@@ -26,10 +26,10 @@ internal class c_2(private val transaction: Transacter.Transaction) :
   }
 
   /**
-   * Same as rollback(), but a_2 carries value.
+   * Same as rollback(), but RollbackException carries value.
    */
   override fun rollback(value: Any?): Nothing {
     transaction.checkThreadConfinement()
-    throw a_2(value)
+    throw RollbackException(value)
   }
 }

@@ -3,7 +3,7 @@ package com.squareup.sqldelight
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 
-internal class b_2(
+internal class SimpleQuery(
   private val identifier: Int,
   queries: MutableList<Query<*>>,
   private val driver: SqlDriver,
