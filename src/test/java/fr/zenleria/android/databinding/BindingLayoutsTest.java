@@ -26,7 +26,7 @@ import com.ralralix.newssnack.databinding.EmptyViewBinding;
 
 import fr.zenleria.android.R;
 
-/** Issue 10: every view-binding class in the build inflates its layout and finds all its views. */
+/** Every view-binding class in the build inflates its layout and finds all its views. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
 
