@@ -128,11 +128,11 @@ class CommentManager internal constructor(
 
     fun retrieveComments(
         article: ArticleDetailEntity,
-        offset: Int,
         limit: Int,
+        replyLimit: Int,
         sort: CommentSort,
     ): Flow<PageCommentEntity> = CommentsWithArticleMetaFlow(
-        flow { emit(repository.retrieveComments(article.legacyId.toString(), offset, limit, sort)) }
+        flow { emit(repository.retrieveComments(article.legacyId.toString(), limit, replyLimit, sort)) }
             .flatMapConcat { json ->
                 SharedLogger.warn("COMMENT RETRIEVE -> $json")
                 // UUIDs are de-duplicated so each author is looked up once per page, however many
@@ -152,11 +152,11 @@ class CommentManager internal constructor(
 
     fun retrieveMoreComments(
         containerUUID: String,
-        offset: Int,
         limit: Int,
+        replyLimit: Int,
         sort: CommentSort,
         lastCommentId: String,
-    ): Flow<PageCommentEntity> = flow { emit(repository.retrieveMoreComments(containerUUID, offset, limit, sort, lastCommentId)) }
+    ): Flow<PageCommentEntity> = flow { emit(repository.retrieveMoreComments(containerUUID, limit, replyLimit, sort, lastCommentId)) }
         .flatMapConcat { json ->
             RetrieveMoreCommentsMapFlow(
                 json.contents
