@@ -1,5 +1,6 @@
 package fr.zenleria.logic.comment
 
+import fr.zenleria.Constants
 import fr.zenleria.core.cache.CacheManager
 import fr.zenleria.core.cache.strategy.StrategyType
 import fr.zenleria.core.log.SharedLogger
@@ -177,7 +178,7 @@ class CommentManager internal constructor(
             repository.retrieveReplies(
                 comment.contentContainerUUID,
                 comment.threadUUID,
-                10,
+                Constants.viafouraPaginationlimit,
                 comment.contentUUID,
             ),
         )

@@ -1,5 +1,6 @@
 package fr.zenleria.presentation.comment
 
+import fr.zenleria.Constants
 import fr.zenleria.core.di.DI
 import fr.zenleria.logic.article.ArticleDetailEntity
 import fr.zenleria.logic.comment.CommentDataWrapper
@@ -154,7 +155,7 @@ class CommentPresenter(manager: CommentManager) : BasePresenter() {
      * continue the ordering of the first one.
      */
     fun retrieveComments(article: ArticleDetailEntity) =
-        commentManager.retrieveComments(article, 10, 2, CommentSort.NEWEST).map {
+        commentManager.retrieveComments(article, Constants.viafouraPaginationlimit, Constants.viafouraPaginationReplieslimit, CommentSort.NEWEST).map {
             // The page is copied with its comments flattened and wrapped, so callers always
             // receive the flattened form rather than the manager's raw list.
             it.copy(comments = it._comments.flattenAndWrap())
@@ -167,8 +168,8 @@ class CommentPresenter(manager: CommentManager) : BasePresenter() {
     fun retrieveMoreComments(comment: CommentEntity.Parent) =
         commentManager.retrieveMoreComments(
             comment.contentContainerUUID,
-            10,
-            2,
+            Constants.viafouraPaginationlimit,
+            Constants.viafouraPaginationReplieslimit,
             CommentSort.NEWEST,
             comment.contentUUID
         ).map {
