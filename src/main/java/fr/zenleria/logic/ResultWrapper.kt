@@ -1,5 +1,6 @@
 package fr.zenleria.logic
 
+import fr.zenleria.Constants
 import kotlinx.datetime.Clock
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -86,7 +87,7 @@ sealed interface ResultWrapper {
         /**
          * A boolean indicating whether there is a next page.
          */
-        val hasNext: Boolean = ((page + 1 - 1) * itemsPerPage) < totalItems
+        val hasNext: Boolean = ((page + 1 - Constants.PAGINATION_FIRST_PAGE) * itemsPerPage) < totalItems
 
         /**
          * Only data is transformed; date, page, itemsPerPage and totalItems are copied, so
@@ -99,7 +100,7 @@ sealed interface ResultWrapper {
             // Page 1 with zero items; for example, empty(20) yields page 1, 20 per page,
             // totalItems 0, so hasNext is false since 20 < 0 fails.
             internal fun <T> empty(itemsPerPage: Int): PaginatedResult<List<T>> =
-                PaginatedResult(Clock.System.now().toKInstant(), 1, itemsPerPage, 0, emptyList())
+                PaginatedResult(Clock.System.now().toKInstant(), Constants.PAGINATION_FIRST_PAGE, itemsPerPage, 0, emptyList())
         }
     }
 }
