@@ -3,6 +3,7 @@ package fr.zenleria.data.section
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 
+import fr.zenleria.Constants
 import fr.zenleria.apollo.GetMenuAndSubMenusBySlugQuery
 import fr.zenleria.apollo.GetTagArticlesQuery
 import fr.zenleria.core.graph.CacheStrategy
@@ -30,7 +31,7 @@ class SectionRepository(private val apolloClient: ApolloClient) {
         cacheStrategy: CacheStrategy,
         slug: String,
         offset: Int,
-        limit: Int = 20
+        limit: Int = Constants.apiLimit
     ): Flow<GetTagArticlesQuery.Data> =
         apolloClient.query(
             GetTagArticlesQuery(

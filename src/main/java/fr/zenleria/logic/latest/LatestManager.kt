@@ -1,5 +1,6 @@
 package fr.zenleria.logic.latest
 
+import fr.zenleria.Constants
 import fr.zenleria.core.cache.CacheManager
 import fr.zenleria.core.cache.strategy.StrategyType
 import fr.zenleria.core.graph.CacheStrategy
@@ -53,8 +54,8 @@ class LatestManager(
 
     private fun retrieveContents(cacheStrategy: CacheStrategy, pageIndex: Int):
             Flow<List<BlockItem.SingleArticle>> {
-        // Pages hold 20 items at offset 20 * pageIndex, so page 2 starts at item 40.
-        return repository.retrieveContents(cacheStrategy, 20, 20 * pageIndex).mapNotNull {
+        // Pages hold apiLimit items at offset apiLimit * pageIndex, so page 2 starts at item 40.
+        return repository.retrieveContents(cacheStrategy, Constants.apiLimit, Constants.apiLimit * pageIndex).mapNotNull {
             it?.brand?.node?.publishableContents?.edges?.mapNotNull { edge ->
                 edge?.node?.toEntity()
             }

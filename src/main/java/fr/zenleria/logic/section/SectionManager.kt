@@ -1,5 +1,6 @@
 package fr.zenleria.logic.section
 
+import fr.zenleria.Constants
 import fr.zenleria.core.cache.CacheManager
 import fr.zenleria.core.cache.strategy.StrategyType
 import fr.zenleria.core.graph.CacheStrategy
@@ -109,11 +110,11 @@ class SectionManager(
     }
 
     /**
-     * The third repository argument is page * 20, so page 2 passes 40. Errors thrown inside this
+     * The third repository argument is page * apiLimit, so page 2 passes 40. Errors thrown inside this
      * flow surface from the final first() call.
      */
     private suspend fun retrieveSectionDetailsFromSlugContent(slug: String, page: Int, forceRefresh: Boolean): PageSectionEntity =
-        repository.retrieveDetails(CacheStrategy.ASYNC_ONLY, slug, page * 20).mapNotNull { posts ->
+        repository.retrieveDetails(CacheStrategy.ASYNC_ONLY, slug, page * Constants.apiLimit).mapNotNull { posts ->
             val tag = posts?.brand?.node?.tag?.node
                 ?: throw UnknownException(UnknownError.NO_CONTENT, "Impossible de charger les articles")
             val articles = tag.publishableContents?.edges?.mapNotNull {
