@@ -201,7 +201,7 @@ internal fun GET_CONTENT_BY_LEGACY_IDQuery.Node1.toEntity(
 
     // With no media at all, the first story photo is used instead, re-rendered at LARGE rather
     // than its BIG_STORY story format.
-    val finalFirstMedia2 =
+    val illustration =
         finalFirstMedia ?: (stories?.firstOrNull()?.media as? ArticleMedia.PhotoEntity)?.let { storyPhoto ->
             storyPhoto.copy(
                 url = ImageUtils.getPicFromId(
@@ -232,7 +232,7 @@ internal fun GET_CONTENT_BY_LEGACY_IDQuery.Node1.toEntity(
         livePosts = livePostsWithAds,
         liveState = state?.toEntity(),
         medias = stories ?: emptyList(),
-        illustration = finalFirstMedia2,
+        illustration = illustration,
         backupIllustration = firstPhoto,
         url_canonical = UrlUtils.getFullUrl(url_canonical ?: ""),
         signature = signatureEntity,

@@ -166,7 +166,7 @@ data class ArticleContentDTO(
             val styleRanges = inlineStyleRanges + entities
             // The prefix changes the displayed text, but length and every range offset still refer
             // to the unprefixed text. "Abc" becomes "• Abc" while length stays 3.
-            val text2 =
+            val displayedText =
                 when (type) {
                     // The braces are literal, so this token stays in the text exactly as written.
                     FullArticleBlockTypeStyle.NUMBERED_TITLE -> "{numbered_title_idx}. $text"
@@ -174,7 +174,7 @@ data class ArticleContentDTO(
                     else -> text
                 }
             return ArticleBlockEntity(
-                text = text2,
+                text = displayedText,
                 textLength = textLength,
                 type = ArticleBlockType.TEXT,
                 blockStyle = type.toArticleBlockStyleType(),
