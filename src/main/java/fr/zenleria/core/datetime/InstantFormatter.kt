@@ -8,10 +8,9 @@ import kotlinx.datetime.Instant
  * An invalid pattern gives an empty string. The output uses the default time zone and locale.
  */
 fun Instant.format(pattern: String): String {
-    val formatter = try {
+    return try {
         SimpleDateFormat(pattern).format(Date(toEpochMilliseconds()))
     } catch (e: Exception) {
         ""
     }
-    return formatter
 }
