@@ -15,8 +15,7 @@ class PreferenceStorageInitializer: Initializer<PreferenceStorage.Factory> {
     }
 
     private fun openPreferences(context: Context): SharedPreferences {
-        // Mode 0 is MODE_PRIVATE.
-        return context.getSharedPreferences(preferencesFileName(context), 0)
+        return context.getSharedPreferences(preferencesFileName(context), Context.MODE_PRIVATE)
     }
 
     private fun preferencesFileName(context: Context): String {
