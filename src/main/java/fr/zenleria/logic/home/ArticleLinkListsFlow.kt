@@ -15,6 +15,6 @@ class ArticleLinkListsFlow(
      * emission.
      */
     override suspend fun collect(collector: FlowCollector<List<List<ArticleLinkEntity>>>) {
-        source.collect(RetrieveBlockLinksInlinedMapNotNull1Collector(collector))
+        source.collect(ArticleLinkListsCollector(collector))
     }
 }

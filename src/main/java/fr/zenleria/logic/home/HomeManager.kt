@@ -87,7 +87,7 @@ class HomeManager(
 
         // combine emits only after every source has emitted at least once. Each step sets one
         // field on the current fusion and passes the same instance on.
-        val fusion = RetrieveAllInlinedMap1(retrieveHomeBlocks(strategyType).catch(emptyListEmitter))
+        val fusion = HomeFusionFlow(retrieveHomeBlocks(strategyType).catch(emptyListEmitter))
             .combine(retrieveHomeTags(CacheStrategy.CACHE_OR_ASYNC).catch(listEmitter)) { setup, tags ->
                 HomeTagsUpdater()(setup, tags)
             }.combine(retrievePDFs(CacheStrategy.CACHE_OR_ASYNC)) { setup, pdfs ->
@@ -105,7 +105,7 @@ class HomeManager(
             }.combine(retrieveBreakingNews(cacheStrategy).catch(nullValueEmitter)) { setup, breakingNews ->
                 setup.apply { this.breakingNews = breakingNews }
             }
-        return RetrieveAllInlinedMap2(fusion, this, tagBlock).cancellable()
+        return HomePageSectionFlow(fusion, this, tagBlock).cancellable()
     }
 
     private fun retrieveBlockLinks(cacheStrategy: CacheStrategy): Flow<List<BlockItem>> =
@@ -189,7 +189,7 @@ class HomeManager(
         type: StrategyType = StrategyType.CACHE_OR_ASYNC,
         article: ArticleSummaryEntity
     ): Flow<ArticleDetailEntity> {
-        val detail = RetrieveArticleLiveDetailInlinedMap1(
+        val detail = LiveArticleDetailFlow(
             articleRepository.retrieveArticleLiveDetail(CacheStrategy.ASYNC_ONLY, article.id.toInt()),
             this,
             article
@@ -207,7 +207,7 @@ class HomeManager(
         type: StrategyType = StrategyType.CACHE_OR_ASYNC,
         article: ArticleSummaryEntity
     ): Flow<ArticleDetailEntity> {
-        val detail = RetrieveArticleClassicDetailInlinedMap1(
+        val detail = ClassicArticleDetailFlow(
             articleRepository.retrieveArticleDetail(CacheStrategy.ASYNC_ONLY, article.id.toInt()),
             this,
             article

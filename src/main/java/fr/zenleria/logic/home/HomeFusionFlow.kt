@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each upstream value is wrapped in one HomeFusionEntity, with no filtering.
  */
-class RetrieveAllInlinedMap1(
+class HomeFusionFlow(
 	private val flow: Flow<Any?>,
 ) : Flow<HomeFusionEntity> {
 	override suspend fun collect(collector: FlowCollector<HomeFusionEntity>) {
-		flow.collect(RetrieveAllInlinedMap1Collector(collector))
+		flow.collect(HomeFusionCollector(collector))
 	}
 }

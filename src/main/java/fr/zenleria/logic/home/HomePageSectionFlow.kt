@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each HomeFusionEntity into one PageSectionEntity for the given tag.
  */
-class RetrieveAllInlinedMap2(
+class HomePageSectionFlow(
 	private val flow: Flow<HomeFusionEntity>,
 	private val manager: HomeManager,
 	private val entity: TagEntity,
 ) : Flow<PageSectionEntity> {
 	override suspend fun collect(collector: FlowCollector<PageSectionEntity>) {
-		flow.collect(RetrieveAllInlinedMap2Collector(collector, manager, entity))
+		flow.collect(HomePageSectionCollector(collector, manager, entity))
 	}
 }

@@ -5,7 +5,7 @@ import fr.zenleria.logic.section.BlockItem
 import fr.zenleria.logic.section.PageSectionEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-class RetrieveAllInlinedMap2Collector(
+class HomePageSectionCollector(
 	private val collector: FlowCollector<PageSectionEntity>,
 	private val manager: HomeManager,
 	private val entity: TagEntity,

@@ -7,7 +7,7 @@ import fr.zenleria.logic.exception.UnknownException
 import fr.zenleria.logic.exception.UnknownError
 import kotlinx.coroutines.flow.FlowCollector
 
-class RetrieveArticleClassicDetailInlinedMap1Collector<T>(
+class ClassicArticleDetailCollector<T>(
 	private val collector: FlowCollector<ArticleDetailEntity>,
 	private val manager: HomeManager,
 	private val entity: ArticleSummaryEntity,

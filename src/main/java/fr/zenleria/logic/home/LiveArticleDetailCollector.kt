@@ -7,7 +7,7 @@ import fr.zenleria.logic.exception.UnknownException
 import fr.zenleria.logic.exception.UnknownError
 import kotlinx.coroutines.flow.FlowCollector
 
-class RetrieveArticleLiveDetailInlinedMap1Collector<T>(
+class LiveArticleDetailCollector<T>(
 	private val collector: FlowCollector<ArticleDetailEntity>,
 	private val manager: HomeManager,
 	private val entity: ArticleSummaryEntity,

@@ -5,14 +5,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Same shape as the classic article flow, but the upstream carries live query data.
+ * Maps each query result to one ArticleDetailEntity; a missing article ends the flow with an
+ * exception.
  */
-class RetrieveArticleLiveDetailInlinedMap1(
+class ClassicArticleDetailFlow(
 	private val flow: Flow<Any?>,
 	private val manager: HomeManager,
 	private val entity: ArticleSummaryEntity,
 ) : Flow<ArticleDetailEntity> {
 	override suspend fun collect(collector: FlowCollector<ArticleDetailEntity>) {
-		flow.collect(RetrieveArticleLiveDetailInlinedMap1Collector(collector, manager, entity))
+		flow.collect(ClassicArticleDetailCollector(collector, manager, entity))
 	}
 }

@@ -4,7 +4,7 @@ import fr.zenleria.apollo.GetHomeBlockLinksQuery
 import fr.zenleria.data.home.toEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-class RetrieveBlockLinksInlinedMapNotNull1Collector(
+class ArticleLinkListsCollector(
 	private val collector: FlowCollector<List<List<ArticleLinkEntity>>>,
 ) : FlowCollector<GetHomeBlockLinksQuery.Data?> {
 	/**

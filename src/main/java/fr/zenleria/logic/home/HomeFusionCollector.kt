@@ -2,7 +2,7 @@ package fr.zenleria.logic.home
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class RetrieveAllInlinedMap1Collector<T>(
+class HomeFusionCollector<T>(
 	private val collector: FlowCollector<HomeFusionEntity>,
 ) : FlowCollector<T> {
 	/**

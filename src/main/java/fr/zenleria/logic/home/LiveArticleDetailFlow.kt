@@ -5,15 +5,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each query result to one ArticleDetailEntity; a missing article ends the flow with an
- * exception.
+ * Same shape as the classic article flow, but the upstream carries live query data.
  */
-class RetrieveArticleClassicDetailInlinedMap1(
+class LiveArticleDetailFlow(
 	private val flow: Flow<Any?>,
 	private val manager: HomeManager,
 	private val entity: ArticleSummaryEntity,
 ) : Flow<ArticleDetailEntity> {
 	override suspend fun collect(collector: FlowCollector<ArticleDetailEntity>) {
-		flow.collect(RetrieveArticleClassicDetailInlinedMap1Collector(collector, manager, entity))
+		flow.collect(LiveArticleDetailCollector(collector, manager, entity))
 	}
 }
