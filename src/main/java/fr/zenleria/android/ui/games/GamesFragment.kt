@@ -95,12 +95,12 @@ class GamesFragment : Fragment() {
         val gridView = binding!!.gamesRV
         gridView.adapter = adapter
         val config = gridView.resources.configuration
-        val config2 = config.densityDpi
+        val densityDpi = config.densityDpi
         // Column count depends on the device type and the screen density
         val numberOfColumns =
-            if (DeviceUtils.isSmartphone(gridView.context) && config2 <= 480) {
+            if (DeviceUtils.isSmartphone(gridView.context) && densityDpi <= 480) {
                 3
-            } else if (DeviceUtils.isSmartphone(gridView.context) && config2 > 480) {
+            } else if (DeviceUtils.isSmartphone(gridView.context) && densityDpi > 480) {
                 2
             } else if (!DeviceUtils.isSmartphone(gridView.context)) {
                 4

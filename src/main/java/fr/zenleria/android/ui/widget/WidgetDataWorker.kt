@@ -18,7 +18,7 @@ class WidgetDataWorker(context: Context, workerParams: WorkerParameters): Corout
     private val presenterLazy = lazy { WidgetPresenter.instantiate() }
     private val presenter: WidgetPresenter by presenterLazy
 
-    private fun toJson2(data: ArticleSummaryEntity): String {
+    private fun toJson(data: ArticleSummaryEntity): String {
         val json = Gson().toJson(data)
         return json
     }
@@ -29,7 +29,7 @@ class WidgetDataWorker(context: Context, workerParams: WorkerParameters): Corout
         val result = presenter.retrieveWidgetDatas().firstOrNull()?.firstOrNull()
         val dataBuilder = Data.Builder()
 
-        val json = result?.let { toJson2(it) }
+        val json = result?.let { toJson(it) }
         return if (json != null) {
             try {
                 // Read back under "DATA" by parseEntity. build() throws when the payload exceeds
