@@ -19,8 +19,7 @@ class WidgetDataWorker(context: Context, workerParams: WorkerParameters): Corout
     private val presenter: WidgetPresenter by presenterLazy
 
     private fun toJson(data: ArticleSummaryEntity): String {
-        val json = Gson().toJson(data)
-        return json
+        return Gson().toJson(data)
     }
 
     override suspend fun doWork(): Result {
