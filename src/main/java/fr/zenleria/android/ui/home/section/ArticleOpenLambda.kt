@@ -13,9 +13,9 @@ class ArticleOpenLambda(private val fragment: SectionFragment) : (ArticleSummary
         fragment.context?.let { context ->
             DeepLinkUtils.openArticles(
                 context,
-                fragment.sectionViewModelLazy.flattenedArticleList,
+                fragment.sectionViewModel.flattenedArticleList,
                 article,
-                fragment.preferencesLazy?.singleArticleOnOpenEnable ?: false
+                fragment.preferences?.singleArticleOnOpenEnable ?: false
             )
         }
     }

@@ -8,7 +8,7 @@ class SectionBlocksCollector(private val fragment: SectionFragment) : FlowCollec
         val selectedIds = blocksPair.second
         // An empty block list leaves the adapter untouched, so earlier blocks stay on screen.
         if (blocks.isNotEmpty()) {
-            fragment.adapterLazy.replaceBlocks(blocks, selectedIds)
+            fragment.sectionAdapter.replaceBlocks(blocks, selectedIds)
         }
     }
     override suspend fun emit(value: Pair<List<*>, Set<*>>) = onBlocksPairChanged(value)

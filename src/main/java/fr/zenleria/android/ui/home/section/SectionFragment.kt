@@ -95,17 +95,17 @@ class SectionFragment : Fragment() {
      * This is null when the fragment is not attached at first access, and that null value stays
      * cached.
      */
-    internal val preferencesLazy: PreferencesManager? by lazy {
+    internal val preferences: PreferencesManager? by lazy {
         context?.let { PreferencesManager(it) }
     }
 
-    internal val sectionViewModelLazy: SectionViewModel by viewModels()
+    internal val sectionViewModel: SectionViewModel by viewModels()
 
     private val baseViewModelLazy: BaseViewModel by viewModels()
 
-    private val homeSectionTopViewModelLazy: HomeSectionTopViewModel by activityViewModels()
+    private val homeSectionTopViewModel: HomeSectionTopViewModel by activityViewModels()
 
-    internal val adapterLazy: SectionAdapter by lazy {
+    internal val sectionAdapter: SectionAdapter by lazy {
         SectionAdapter(
             requireContext(),
             ArticleOpenLambda(this),
@@ -201,7 +201,7 @@ class SectionFragment : Fragment() {
     override fun onDestroyView() {
         // The view model is cancelled before the binding is released, so its pending work stops
         // while the view is going away.
-        sectionViewModelLazy.cancel()
+        sectionViewModel.cancel()
         binding?.sectionRecyclerView?.adapter = null
         binding = null
         super.onDestroyView()
@@ -210,19 +210,19 @@ class SectionFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         retrieveSection()
-        sectionViewModelLazy.retrieveAllFav()
+        sectionViewModel.retrieveAllFav()
         if (shouldTrackArgument) {
             // Only meta that has already loaded as Success is tracked here. If it is still
             // loading, failed or null, this resume sends no screen view.
             val section =
-                (sectionViewModelLazy.sectionMetaFlow.value as? UiState.Success<*>)?.let {
+                (sectionViewModel.sectionMetaFlow.value as? UiState.Success<*>)?.let {
                     it.data as SectionMetaEntity?
                 }
             context?.let {
                 TrackerManager.onHomeScreenView(it, section ?: return@let)
             }
         }
-        adapterLazy.reloadAds()
+        sectionAdapter.reloadAds()
     }
 
     override fun onStart() {
@@ -231,7 +231,7 @@ class SectionFragment : Fragment() {
         // Ads are cleared before the section is fetched again, so ads built under the previous
         // consent are dropped.
         consentListener = DidomiUtils.onConsentChanged {
-            adapterLazy.clearAds()
+            sectionAdapter.clearAds()
             this.retrieveSection()
         }
     }
@@ -262,7 +262,7 @@ class SectionFragment : Fragment() {
             val linearLayoutManager = LinearLayoutManager(requireContext())
             layoutManager = linearLayoutManager
             addItemDecoration(SectionAdapter.HomeItemDecoration(context))
-            adapter = adapterLazy
+            adapter = sectionAdapter
             addOnScrollListener(
                 object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(
@@ -278,8 +278,8 @@ class SectionFragment : Fragment() {
                         // 20 items, that is from position 15 on. The isLoading and hasMoreData
                         // checks stop repeated scroll events from starting duplicate or useless
                         // requests.
-                        if ((position >= numItems - 5) && !sectionViewModelLazy.isLoading() &&
-                            sectionViewModelLazy.hasMoreData()
+                        if ((position >= numItems - 5) && !sectionViewModel.isLoading() &&
+                            sectionViewModel.hasMoreData()
                         ) {
                             retrieveSection(true)
                         }
@@ -327,7 +327,7 @@ class SectionFragment : Fragment() {
     private fun onLocationPermissionResult(isGranted: Boolean) {
         // Without the permission, the region sections are fetched instead, so the user can still
         // pick a region.
-        if (isGranted) loadLocation() else sectionViewModelLazy.retrieveRegionSections()
+        if (isGranted) loadLocation() else sectionViewModel.retrieveRegionSections()
     }
 
     internal fun requestLocationPermission() {
@@ -348,11 +348,11 @@ class SectionFragment : Fragment() {
         when {
             // Sources are tried in the order section, tag, path. An empty path counts as missing,
             // so a fragment with none of the three throws here on its first onResume.
-            sectionArgument != null -> sectionViewModelLazy.retrieveSectionDetails(sectionArgument!!, nextPage, forceRefresh)
+            sectionArgument != null -> sectionViewModel.retrieveSectionDetails(sectionArgument!!, nextPage, forceRefresh)
 
-            tagArgument != null -> sectionViewModelLazy.retrieveSectionDetails(tagArgument!!, nextPage, forceRefresh)
+            tagArgument != null -> sectionViewModel.retrieveSectionDetails(tagArgument!!, nextPage, forceRefresh)
 
-            !sectionPathArgument.isNullOrEmpty() -> sectionViewModelLazy.retrieveSectionDetails(sectionPathArgument!!, nextPage, forceRefresh)
+            !sectionPathArgument.isNullOrEmpty() -> sectionViewModel.retrieveSectionDetails(sectionPathArgument!!, nextPage, forceRefresh)
 
             else -> throw IllegalArgumentException("A section, tag or section slug must be provided")
         }
@@ -416,7 +416,7 @@ class SectionFragment : Fragment() {
         it: BreakingNewsLayoutBinding,
         view: View,
     ) {
-        sectionViewModelLazy.breakingNewsClosed(breakingNews)
+        sectionViewModel.breakingNewsClosed(breakingNews)
         it.root.visibility = View.GONE
     }
 
@@ -439,10 +439,10 @@ class SectionFragment : Fragment() {
             if (getBaseViewModel().isConnected.first()) {
                 // Favourite state comes from articleInfos, so an item is removed if it is already
                 // saved and added otherwise.
-                if (sectionViewModelLazy.articleInfos.value.isFav(article.id)) {
-                    sectionViewModelLazy.removeFavoriteFromSummaryEntity(article)
+                if (sectionViewModel.articleInfos.value.isFav(article.id)) {
+                    sectionViewModel.removeFavoriteFromSummaryEntity(article)
                 } else {
-                    sectionViewModelLazy.addFavoriteFromSummaryEntity(article)
+                    sectionViewModel.addFavoriteFromSummaryEntity(article)
                     showAddToFavConfirm()
                 }
             } else {
@@ -504,27 +504,27 @@ class SectionFragment : Fragment() {
 
     private fun observeFlows() {
         viewLifecycleOwner.lifecycleScope.launch {
-            homeSectionTopViewModelLazy.sections.collect(SectionReselectCollector(this@SectionFragment))
+            homeSectionTopViewModel.sections.collect(SectionReselectCollector(this@SectionFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            sectionViewModelLazy.pageSectionFlow.collect(SectionStateCollector(this@SectionFragment))
+            sectionViewModel.pageSectionFlow.collect(SectionStateCollector(this@SectionFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            sectionViewModelLazy.regions.collect(SectionListCollector(this@SectionFragment))
+            sectionViewModel.regions.collect(SectionListCollector(this@SectionFragment))
         }
         // The meta collector is started only for fragments created with tracking on.
         if (shouldTrackArgument) {
             viewLifecycleOwner.lifecycleScope.launch {
-                sectionViewModelLazy.sectionMetaFlow.collect(HomeScreenViewCollector(this@SectionFragment))
+                sectionViewModel.sectionMetaFlow.collect(HomeScreenViewCollector(this@SectionFragment))
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // combine waits until blocks, article infos and page state have each emitted once.
             // After that it re-emits on any change, so favourite changes redraw the blocks.
             combine(
-                sectionViewModelLazy.blocksFlow,
-                sectionViewModelLazy.articleInfos,
-                sectionViewModelLazy.pageSectionFlow,
+                sectionViewModel.blocksFlow,
+                sectionViewModel.articleInfos,
+                sectionViewModel.pageSectionFlow,
                 SectionBlocksZipper(),
             ).collect(SectionBlocksCollector(this@SectionFragment))
         }

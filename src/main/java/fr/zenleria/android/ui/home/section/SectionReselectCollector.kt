@@ -14,7 +14,7 @@ class SectionReselectCollector(private val fragment: SectionFragment) : FlowColl
 
         // This is null unless the page state is Success, so no scroll happens while loading or
         // after an error.
-        val currentSlug = (fragment.sectionViewModelLazy.pageSectionFlow.value as? UiState.Success)?.data?.tag?.slug
+        val currentSlug = (fragment.sectionViewModel.pageSectionFlow.value as? UiState.Success)?.data?.tag?.slug
         if (currentSlug == sectionEntity.slug) {
             println("ON RESELECTED $sectionEntity scroll to top ??")
             fragment.getBinding.sectionRecyclerView.smoothScrollToPosition(0)

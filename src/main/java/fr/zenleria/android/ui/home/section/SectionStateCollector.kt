@@ -13,7 +13,7 @@ class SectionStateCollector(private val fragment: SectionFragment) : FlowCollect
     private suspend fun onUiStateChanged(uiState: UiState<*>) {
         when (uiState) {
             is UiState.Loading -> {
-                fragment.adapterLazy.addLoader()
+                fragment.sectionAdapter.addLoader()
             }
 
             is UiState.Success -> {

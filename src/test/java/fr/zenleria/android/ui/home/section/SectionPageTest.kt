@@ -42,22 +42,22 @@ class SectionPageTest : StandInServerTest() {
         val intent = SectionActivity.newInstance(ApplicationProvider.getApplicationContext(), sport)
         val activity = Robolectric.buildActivity(SectionActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SectionFragment>().single()
-        waitUntil("the first page") { fragment.adapterLazy.data.any { it is BlockWrapper.Content.Big } }
+        waitUntil("the first page") { fragment.sectionAdapter.data.any { it is BlockWrapper.Content.Big } }
         return activity to fragment
     }
 
     @Test
     fun reachingTheEndLoadsTheNextPage() {
         val (_, fragment) = openSportPage()
-        val firstPage = fragment.adapterLazy.data.toList()
+        val firstPage = fragment.sectionAdapter.data.toList()
 
         fragment.getBinding.sectionRecyclerView.scrollToPosition(firstPage.size - 1)
         waitUntil("the next page") {
-            ((fragment.sectionViewModelLazy.pageSectionFlow.value as? UiState.Success)?.data?.next ?: 0) == 2
+            ((fragment.sectionViewModel.pageSectionFlow.value as? UiState.Success)?.data?.next ?: 0) == 2
         }
 
         // The data's sport tag fills one page: the next one adds nothing and the first stays listed.
-        assertEquals(firstPage, fragment.adapterLazy.data)
+        assertEquals(firstPage, fragment.sectionAdapter.data)
     }
 
     @Test
@@ -65,7 +65,7 @@ class SectionPageTest : StandInServerTest() {
         // The service locator's database outlives each test: a user another test signed in goes.
         runBlocking { UserPresenter.instantiate().signOut().first() }
         val (activity, fragment) = openSportPage()
-        val article = fragment.adapterLazy.data.filterIsInstance<BlockWrapper.Content.Big>().first().article
+        val article = fragment.sectionAdapter.data.filterIsInstance<BlockWrapper.Content.Big>().first().article
 
         fragment.toggleFavorite(article)
         waitUntil("the login screen") { shadowOf(activity).peekNextStartedActivity() != null }
@@ -84,8 +84,8 @@ class SectionPageTest : StandInServerTest() {
         }
         try {
             val (_, fragment) = openSportPage()
-            val article = fragment.adapterLazy.data.filterIsInstance<BlockWrapper.Content.Big>().first().article
-            val infos = fragment.sectionViewModelLazy.articleInfos
+            val article = fragment.sectionAdapter.data.filterIsInstance<BlockWrapper.Content.Big>().first().article
+            val infos = fragment.sectionViewModel.articleInfos
 
             fragment.toggleFavorite(article)
             waitUntil("the favourite") { infos.value.isFav(article.id) }
