@@ -557,15 +557,15 @@ class ArticleAdapter(
         /**
          * Resources are resolved on first use, not when the decoration is created.
          */
-        private val dividerDrawableLazy: Drawable? by lazy {
+        private val dividerDrawable: Drawable? by lazy {
             ContextCompat.getDrawable(context, R.drawable.divider)
         }
 
-        private val horizontalPaddingLazy: Int by lazy {
+        private val horizontalPadding: Int by lazy {
             context.resources.getDimensionPixelSize(R.dimen.common_horiz_padding)
         }
 
-        private val spaceSmallLazy: Int by lazy {
+        private val spaceSmall: Int by lazy {
             context.resources.getDimensionPixelSize(R.dimen.space_3x_small)
         }
 
@@ -670,18 +670,6 @@ class ArticleAdapter(
                 else -> spaceSmall / 2
             }
         }
-
-        @Suppress("MemberVisibilityCanBePrivate")
-        private val spaceSmall: Int
-            get() = spaceSmallLazy
-
-        @Suppress("MemberVisibilityCanBePrivate")
-        private val dividerDrawable: Drawable?
-            get() = dividerDrawableLazy
-
-        @Suppress("MemberVisibilityCanBePrivate")
-        private val horizontalPadding: Int
-            get() = horizontalPaddingLazy
 
         @Suppress("MemberVisibilityCanBePrivate")
         private fun getTopSpacing(adapter: ArticleAdapter, position: Int): Int {
