@@ -6,9 +6,9 @@ import fr.zenleria.logic.article.ArticleDetailEntity
  * Function object that passes the loaded article detail to
  * ArticleDetailsFragment.onArticleDetailLoaded.
  */
-class ArticleDetailHandler(private val f: ArticleDetailsFragment) : (ArticleDetailEntity) -> Unit {
+class ArticleDetailHandler(private val fragment: ArticleDetailsFragment) : (ArticleDetailEntity) -> Unit {
 
     override fun invoke(detail: ArticleDetailEntity) {
-        f.onArticleDetailLoaded(detail)
+        fragment.onArticleDetailLoaded(detail)
     }
 }

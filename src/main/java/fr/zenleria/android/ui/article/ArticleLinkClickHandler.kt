@@ -8,10 +8,10 @@ import fr.zenleria.logic.home.ArticleSummaryEntity
  * Tracks the linked-content click before opening the article. requireContext throws
  * IllegalStateException if the fragment is detached.
  */
-class ArticleLinkClickHandler(private val f: ArticleDetailsFragment) : (ArticleSummaryEntity) -> Unit {
+class ArticleLinkClickHandler(private val fragment: ArticleDetailsFragment) : (ArticleSummaryEntity) -> Unit {
 
     override fun invoke(summary: ArticleSummaryEntity) {
         TrackerManager.onArticleLinkedContentClicked()
-        DeepLinkUtils.openArticle(f.requireContext(), summary)
+        DeepLinkUtils.openArticle(fragment.requireContext(), summary)
     }
 }

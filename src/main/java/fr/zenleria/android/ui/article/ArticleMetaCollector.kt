@@ -4,13 +4,13 @@ import fr.zenleria.android.core.tracking.TrackerManager
 import fr.zenleria.logic.article.ArticleDetailMetaEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-class ArticleMetaCollector(private val f: ArticleDetailsFragment) : FlowCollector<ArticleDetailMetaEntity?> {
+class ArticleMetaCollector(private val fragment: ArticleDetailsFragment) : FlowCollector<ArticleDetailMetaEntity?> {
 
     override suspend fun emit(value: ArticleDetailMetaEntity?) {
         // Runs on every emission, null included. Only tracking depends on a non-null meta.
-        f.articleViewModel.setAsRead()
+        fragment.articleViewModel.setAsRead()
         if (value != null) {
-            TrackerManager.onArticleScreenView(f.requireContext(), value)
+            TrackerManager.onArticleScreenView(fragment.requireContext(), value)
         }
     }
 }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Success data must be an ArticleDetailEntity, or the cast throws ClassCastException.
  */
-class ArticleStateCollector(private val f: ArticleDetailsFragment) : FlowCollector<UiState<*>> {
+class ArticleStateCollector(private val fragment: ArticleDetailsFragment) : FlowCollector<UiState<*>> {
 
     override suspend fun emit(value: UiState<*>) {
         // Any state other than Success or Error shows loading.
         when (value) {
-            is UiState.Success -> f.showArticle(value.data as ArticleDetailEntity)
-            is UiState.Error -> f.showError(value.throwable)
-            else -> f.showLoading()
+            is UiState.Success -> fragment.showArticle(value.data as ArticleDetailEntity)
+            is UiState.Error -> fragment.showError(value.throwable)
+            else -> fragment.showLoading()
         }
     }
 }

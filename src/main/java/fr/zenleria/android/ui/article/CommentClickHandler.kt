@@ -8,10 +8,10 @@ import fr.zenleria.logic.article.ArticleDetailEntity
  * Records the comment-opened event, then starts CommentsActivity for this article. The fragment
  * must be attached.
  */
-class CommentClickHandler(private val f: ArticleDetailsFragment) : (ArticleDetailEntity) -> Unit {
+class CommentClickHandler(private val fragment: ArticleDetailsFragment) : (ArticleDetailEntity) -> Unit {
 
     override fun invoke(detail: ArticleDetailEntity) {
         TrackerManager.onArticleCommentOpened()
-        f.startActivity(CommentsActivity.newInstance(f.requireContext(), detail))
+        fragment.startActivity(CommentsActivity.newInstance(fragment.requireContext(), detail))
     }
 }

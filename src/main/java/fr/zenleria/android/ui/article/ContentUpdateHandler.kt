@@ -3,9 +3,9 @@ package fr.zenleria.android.ui.article
 /**
  * Function object that signals a content update to ArticleDetailsFragment.onContentUpdate.
  */
-class ContentUpdateHandler(private val f: ArticleDetailsFragment) : () -> Unit {
+class ContentUpdateHandler(private val fragment: ArticleDetailsFragment) : () -> Unit {
 
     override fun invoke() {
-        f.onContentUpdate()
+        fragment.onContentUpdate()
     }
 }

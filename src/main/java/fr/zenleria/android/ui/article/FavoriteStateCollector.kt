@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Success data must be an ArticleDetailEntity. The callback runs only when the article is now a
  * favourite.
  */
-class FavoriteStateCollector(private val f: ArticleDetailsFragment) : FlowCollector<UiState<*>> {
+class FavoriteStateCollector(private val fragment: ArticleDetailsFragment) : FlowCollector<UiState<*>> {
 
     override suspend fun emit(value: UiState<*>) {
         when (value) {
             is UiState.Success -> if ((value.data as ArticleDetailEntity).isFav) {
-                f.onAddedToFavorites()
+                fragment.onAddedToFavorites()
             }
             is UiState.Error -> Logger.error("Error while updating articleSummaryEntity")
             else -> {}

@@ -5,9 +5,9 @@ import fr.zenleria.logic.article.block.ArticleBlockDataEntity
 /**
  * Function object that passes each clicked image to ArticleDetailsFragment.onImageClicked.
  */
-class ImageClickHandler(private val f: ArticleDetailsFragment) : (ArticleBlockDataEntity.ImageData) -> Unit {
+class ImageClickHandler(private val fragment: ArticleDetailsFragment) : (ArticleBlockDataEntity.ImageData) -> Unit {
 
     override fun invoke(img: ArticleBlockDataEntity.ImageData) {
-        f.onImageClicked(img)
+        fragment.onImageClicked(img)
     }
 }

@@ -3,9 +3,9 @@ package fr.zenleria.android.ui.article
 /**
  * Function object that asks the article view model to load older posts.
  */
-class LoadOldestPostsHandler(private val f: ArticleDetailsFragment) : () -> Unit {
+class LoadOldestPostsHandler(private val fragment: ArticleDetailsFragment) : () -> Unit {
 
     override fun invoke() {
-        f.articleViewModel.loadOldestPosts()
+        fragment.articleViewModel.loadOldestPosts()
     }
 }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.launch
 
 class ResumedLaunchAction(
     private val scope: CoroutineScope,
-    private val f: ArticleDetailsFragment
+    private val fragment: ArticleDetailsFragment
 ) : () -> Unit {
 
     override fun invoke() {
         // Each call starts another collector, which runs until the scope is cancelled or the flow
         // completes.
         scope.launch {
-            f.articleViewModel.articleMetaState.collect(ArticleMetaCollector(f))
+            fragment.articleViewModel.articleMetaState.collect(ArticleMetaCollector(fragment))
         }
     }
 }

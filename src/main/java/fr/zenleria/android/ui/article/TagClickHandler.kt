@@ -7,10 +7,10 @@ import fr.zenleria.logic.article.TagEntity
 /**
  * Tracks the tag click, then opens its section. This needs an attached fragment.
  */
-class TagClickHandler(private val f: ArticleDetailsFragment) : (TagEntity) -> Unit {
+class TagClickHandler(private val fragment: ArticleDetailsFragment) : (TagEntity) -> Unit {
 
     override fun invoke(tag: TagEntity) {
         TrackerManager.onArticleTagsClicked()
-        DeepLinkUtils.openSection(f.requireContext(), tag)
+        DeepLinkUtils.openSection(fragment.requireContext(), tag)
     }
 }

@@ -6,9 +6,9 @@ import android.webkit.WebView
  * Function object that hands the WebView to ArticleDetailsFragment.onWebViewReady once it is
  * ready.
  */
-class WebViewReadyHandler(private val f: ArticleDetailsFragment) : (WebView) -> Unit {
+class WebViewReadyHandler(private val fragment: ArticleDetailsFragment) : (WebView) -> Unit {
 
     override fun invoke(webView: WebView) {
-        f.onWebViewReady(webView)
+        fragment.onWebViewReady(webView)
     }
 }
