@@ -259,9 +259,9 @@ abstract class BaseRecyclerAdapter<T, H : RecyclerView.ViewHolder?>(
     }
 
     companion object {
-        private fun <T> insertItem(adapter: BaseRecyclerAdapter<T, *>, i: Int, o: T) {
-            adapter.items.add(i, o)
-            adapter.notifyItemInserted(i)
+        private fun <T> insertItem(adapter: BaseRecyclerAdapter<T, *>, index: Int, item: T) {
+            adapter.items.add(index, item)
+            adapter.notifyItemInserted(index)
         }
     }
 }

@@ -59,10 +59,10 @@ class DebugActivity : BaseActivity() {
         // listener is set, so any selection callback writes back the same index.
         binding.spinnerAdsEnvAdmax.setSelection(preferences.debugGamEnv)
         binding.spinnerAdsEnvAdmax.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
 
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 preferences.debugGamEnv = position
             }
         }
@@ -72,10 +72,10 @@ class DebugActivity : BaseActivity() {
         binding.spinnerSmartEnvAdmax.setSelection(preferences.smartAdEnv)
         binding.spinnerSmartEnvAdmax.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
-                override fun onNothingSelected(p0: AdapterView<*>?) {
+                override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
 
-                override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     preferences.smartAdEnv = position
                 }
             }
@@ -85,10 +85,10 @@ class DebugActivity : BaseActivity() {
         binding.spinnerServerEnvAdmax.setSelection(preferences.serverEnv)
         binding.spinnerServerEnvAdmax.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
-                override fun onNothingSelected(p0: AdapterView<*>?) {
+                override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
 
-                override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     preferences.serverEnv = position
                 }
             }

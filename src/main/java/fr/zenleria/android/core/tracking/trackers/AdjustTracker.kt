@@ -257,15 +257,15 @@ class AdjustTracker : BaseTracker {
 
         override fun onActivityResumed(activity: Activity) = Adjust.onResume()
 
-        override fun onActivityCreated(p0: Activity, p1: Bundle?) {}
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
-        override fun onActivityDestroyed(p0: Activity) {}
+        override fun onActivityDestroyed(activity: Activity) {}
 
-        override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
-        override fun onActivityStarted(p0: Activity) {}
+        override fun onActivityStarted(activity: Activity) {}
 
-        override fun onActivityStopped(p0: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
 
     }
 

@@ -74,7 +74,7 @@ class BodyAdvertiseViewHolder(
                 completion = {
                     Logger.info("[ADS] SUCCESS! $wrapper")
                     binding.adPlaceholder.visibility = View.GONE
-                    it.view?.let { it1 -> onAdReceived(it1) }
+                    it.view?.let { adView -> onAdReceived(adView) }
                 },
                 onErrorCompletion = {
                     binding.adContentContainer.removeAllViews()
