@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
+import com.ralralix.newssnack.Constants
 import com.ralralix.newssnack.core.config.ui.DTKNSUiConfig
 import com.ralralix.newssnack.core.rest.entities.zone.ZoneEntity
 import com.ralralix.newssnack.databinding.ZoneFragmentBinding
@@ -81,7 +82,7 @@ class ZoneFragment : Fragment() {
             // The adapter and callback are attached only once per pager.
             if (adapter == null) {
                 adapter = videoPagerAdapter
-                offscreenPageLimit = 1
+                offscreenPageLimit = Constants.OFFSCREEN_VIDEO_LIMIT
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
