@@ -11,7 +11,7 @@ class VideoEntityLambda(
     override fun invoke(): VideoEntity {
         return fragment.requireArguments().let {
             // The typed getSerializable overload exists only from API 33 on.
-            val video = if (Build.VERSION.SDK_INT >= 33) {
+            val video = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("ArticleDetailsFragment.EXTRA_VIDEO", VideoEntity::class.java)
             } else {
                 it.getSerializable("ArticleDetailsFragment.EXTRA_VIDEO")

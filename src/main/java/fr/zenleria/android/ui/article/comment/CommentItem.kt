@@ -101,7 +101,7 @@ class CommentItem(
             // default style and the plain dash stays in place of the clock.
             typeface?.let {
                 authorText.setSpan(
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         TypefaceSpan(typeface)
                     } else {
                         CustomTypefaceSpan(typeface)

@@ -21,7 +21,7 @@ class SectionActivity : BaseActivity() {
         with(intent) {
             // The typed lookup needs API 33. On older versions, `as?` gives null when the extra is
             // missing or has another type.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializableExtra(EXTRA_SECTION, SectionEntity::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -33,7 +33,7 @@ class SectionActivity : BaseActivity() {
 
     private val tagLazy = lazy {
         with(intent) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializableExtra(EXTRA_TAG, TagEntity::class.java)
             } else {
                 @Suppress("DEPRECATION")
