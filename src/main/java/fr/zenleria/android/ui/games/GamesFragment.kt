@@ -1,6 +1,7 @@
 package fr.zenleria.android.ui.games
 
 import android.os.Bundle
+import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -98,9 +99,9 @@ class GamesFragment : Fragment() {
         val densityDpi = config.densityDpi
         // Column count depends on the device type and the screen density
         val numberOfColumns =
-            if (DeviceUtils.isSmartphone(gridView.context) && densityDpi <= 480) {
+            if (DeviceUtils.isSmartphone(gridView.context) && densityDpi <= DisplayMetrics.DENSITY_XXHIGH) {
                 3
-            } else if (DeviceUtils.isSmartphone(gridView.context) && densityDpi > 480) {
+            } else if (DeviceUtils.isSmartphone(gridView.context) && densityDpi > DisplayMetrics.DENSITY_XXHIGH) {
                 2
             } else if (!DeviceUtils.isSmartphone(gridView.context)) {
                 4

@@ -3,6 +3,7 @@ package fr.zenleria.android.ui.horoscope
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.DisplayMetrics
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -75,8 +76,8 @@ class HoroscopeActivity : BaseActivity() {
         // Column count: smartphones at 480 dpi or less get 3, denser smartphones get 2, and any
         // other device gets 4.
         val spanCount = when {
-            DeviceUtils.isSmartphone(context = binding.signsGrid.context) && displayDpi <= 480 -> 3
-            DeviceUtils.isSmartphone(context = binding.signsGrid.context) && displayDpi > 480 -> 2
+            DeviceUtils.isSmartphone(context = binding.signsGrid.context) && displayDpi <= DisplayMetrics.DENSITY_XXHIGH -> 3
+            DeviceUtils.isSmartphone(context = binding.signsGrid.context) && displayDpi > DisplayMetrics.DENSITY_XXHIGH -> 2
             else -> 4
         }
         binding.signsGrid.layoutManager = GridLayoutManager(binding.signsGrid.context, spanCount).apply {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.location.Location
 import android.os.Bundle
+import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -79,8 +80,8 @@ class OnBoardingMyRegionFragment : Fragment() {
         // Number of columns: 3 for phones, 2 for high-density phones, 4 for other devices
         val spanCount = when {
             // For example, a phone at 440 dpi gets 3 columns and a phone at 560 dpi gets 2.
-            DeviceUtils.isSmartphone(recyclerView.context) && densityDpi <= 480 -> 3
-            DeviceUtils.isSmartphone(recyclerView.context) && densityDpi > 480 -> 2
+            DeviceUtils.isSmartphone(recyclerView.context) && densityDpi <= DisplayMetrics.DENSITY_XXHIGH -> 3
+            DeviceUtils.isSmartphone(recyclerView.context) && densityDpi > DisplayMetrics.DENSITY_XXHIGH -> 2
             !DeviceUtils.isSmartphone(recyclerView.context) -> 4
             else -> 3
         }
