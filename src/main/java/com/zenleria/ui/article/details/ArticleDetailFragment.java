@@ -133,8 +133,8 @@ import utils.StringUtils;
 import utils.UrlOpener;
 import utils.VideoSettings;
 
-import tv.melsadex.sdk.AdRatio;
-import tv.melsadex.sdk.renderer.InReadAdView;
+import tv.teads.sdk.AdRatio;
+import tv.teads.sdk.renderer.InReadAdView;
 
 import base.BaseFragment;
 

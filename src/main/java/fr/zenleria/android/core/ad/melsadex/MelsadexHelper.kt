@@ -5,15 +5,15 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import fr.beapp.logger.Logger
-import tv.melsadex.sdk.AdOpportunityTrackerView
-import tv.melsadex.sdk.AdPlacementSettings
-import tv.melsadex.sdk.AdRatio
-import tv.melsadex.sdk.AdRequestSettings
-import tv.melsadex.sdk.InReadAdPlacement
-import tv.melsadex.sdk.InReadAdViewListener
-import tv.melsadex.sdk.MelsadexSDK
-import tv.melsadex.sdk.VideoPlaybackListener
-import tv.melsadex.sdk.renderer.InReadAdView
+import tv.teads.sdk.AdOpportunityTrackerView
+import tv.teads.sdk.AdPlacementSettings
+import tv.teads.sdk.AdRatio
+import tv.teads.sdk.AdRequestSettings
+import tv.teads.sdk.InReadAdPlacement
+import tv.teads.sdk.InReadAdViewListener
+import tv.teads.sdk.TeadsSDK
+import tv.teads.sdk.VideoPlaybackListener
+import tv.teads.sdk.renderer.InReadAdView
 
 object MelsadexHelper {
     fun loadMelsadex(
@@ -23,7 +23,7 @@ object MelsadexHelper {
         // Only the application context is passed to the SDK, never the caller's own context.
         val adPlacementSettings = AdPlacementSettings.Builder().build()
         val melsadexInReadAdPlacement: InReadAdPlacement =
-            MelsadexSDK.createInReadPlacement(context.applicationContext, pid, adPlacementSettings)
+            TeadsSDK.createInReadPlacement(context.applicationContext, pid, adPlacementSettings)
 
 
         // A null slotUrl is sent as an empty page slot URL.

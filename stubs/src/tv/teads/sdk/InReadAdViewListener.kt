@@ -1,7 +1,7 @@
-// Stand-in for tv.melsadex.sdk.InReadAdViewListener (melsadex video ad SDK, served by no registry).
-package tv.melsadex.sdk
+// Stand-in for tv.teads.sdk.InReadAdViewListener (Teads video ad SDK, served by no registry).
+package tv.teads.sdk
 
-import tv.melsadex.sdk.renderer.InReadAdView
+import tv.teads.sdk.renderer.InReadAdView
 
 interface InReadAdViewListener {
     fun onAdReceived(ad: InReadAdView, adRatio: AdRatio)

@@ -1,6 +1,6 @@
-// Stand-in for tv.melsadex.sdk.InReadAdPlacement (melsadex video ad SDK, served by no registry):
+// Stand-in for tv.teads.sdk.InReadAdPlacement (Teads video ad SDK, served by no registry):
 // requestAd answers onFailToReceiveAd, there being no ad server.
-package tv.melsadex.sdk
+package tv.teads.sdk
 
 class InReadAdPlacement internal constructor(val pid: Int) {
 

@@ -1,5 +1,5 @@
-// Stand-in for tv.melsadex.sdk.AdPlacementSettings (melsadex video ad SDK, served by no registry).
-package tv.melsadex.sdk
+// Stand-in for tv.teads.sdk.AdPlacementSettings (Teads video ad SDK, served by no registry).
+package tv.teads.sdk
 
 class AdPlacementSettings private constructor() {
 

@@ -1,10 +1,10 @@
-// Stand-in for tv.melsadex.sdk.MelsadexSDK (melsadex video ad SDK, served by no registry): in-read
+// Stand-in for tv.teads.sdk.TeadsSDK (Teads video ad SDK, served by no registry): in-read
 // placements that never receive an ad.
-package tv.melsadex.sdk
+package tv.teads.sdk
 
 import android.content.Context
 
-object MelsadexSDK {
+object TeadsSDK {
 
     @JvmStatic
     fun createInReadPlacement(context: Context, pid: Int, settings: AdPlacementSettings): InReadAdPlacement =

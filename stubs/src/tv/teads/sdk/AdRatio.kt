@@ -1,6 +1,6 @@
-// Stand-in for tv.melsadex.sdk.AdRatio (melsadex video ad SDK, served by no registry): an ad's
+// Stand-in for tv.teads.sdk.AdRatio (Teads video ad SDK, served by no registry): an ad's
 // width-to-height ratio.
-package tv.melsadex.sdk
+package tv.teads.sdk
 
 class AdRatio(val width: Int, val height: Int) {
 

@@ -1,4 +1,4 @@
-package tv.melsadex.sdk.utils.videoplayer
+package tv.teads.sdk.utils.videoplayer
 
 internal class PlayerException(
     val errorCode: ErrorCode

@@ -1,5 +1,5 @@
-// Stand-in for tv.melsadex.sdk.AdRequestSettings (melsadex video ad SDK, served by no registry).
-package tv.melsadex.sdk
+// Stand-in for tv.teads.sdk.AdRequestSettings (Teads video ad SDK, served by no registry).
+package tv.teads.sdk
 
 class AdRequestSettings private constructor(val pageSlotUrl: String) {
 

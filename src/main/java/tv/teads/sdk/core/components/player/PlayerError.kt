@@ -1,4 +1,4 @@
-package tv.melsadex.sdk.core.components.player
+package tv.teads.sdk.core.components.player
 
 import com.squareup.moshi.JsonClass
 
