@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 import fr.zenleria.android.R;
 
 /**
- * Binding for R.layout.ad_melsadex_item: the container a Melsadex ad (or its fallback) is loaded into.
+ * Binding for R.layout.ad_melsadex_item: the container a Teads ad (or its fallback) is loaded into.
  */
 public final class AdMelsadexItemBinding implements ViewBinding {
   @NonNull

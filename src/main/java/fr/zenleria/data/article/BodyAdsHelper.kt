@@ -15,7 +15,7 @@ object BodyAdsHelper {
         AdSlot(
             position = 2,
             adType = AdTypeEnum.inread,
-            melsadex = true
+            teads = true
         ),
         AdSlot(
             position = 6,
@@ -42,7 +42,7 @@ object BodyAdsHelper {
         )
     )
 
-    private class AdSlot(val position: Int, val adType: AdTypeEnum, val melsadex: Boolean = false)
+    private class AdSlot(val position: Int, val adType: AdTypeEnum, val teads: Boolean = false)
 
     fun addAdsInBody(isPremium: Boolean, body: List<ArticleBlockEntity>, path: String?): List<ArticleBlockEntity> {
         if (!isPremium) {
@@ -58,8 +58,8 @@ object BodyAdsHelper {
             bodySlots.forEach { slot ->
                 if ((filter.size - 1) > slot.position) {
                     val afterListItem = list.indexOf(filter[slot.position]) + 1
-                    if (slot.melsadex) {
-                        list.add(afterListItem, ArticleBlockEntity.getBlockMelsadexAds(slot.adType, path ?: ""))
+                    if (slot.teads) {
+                        list.add(afterListItem, ArticleBlockEntity.getBlockTeadsAds(slot.adType, path ?: ""))
                     } else {
                         list.add(afterListItem, ArticleBlockEntity.getBlockAds(slot.adType, path ?: ""))
                     }

@@ -118,7 +118,7 @@ import tags.TagsAdapter;
 import targeting.AdContent;
 import targeting.AdKeywords;
 
-import melsadex.MelsadexLoader;
+import teads.TeadsLoader;
 
 import utils.ArticleWebViewClient;
 import utils.ConnectivityUtils;
@@ -331,7 +331,7 @@ public class ArticleDetailFragment extends BaseFragment {
 	private boolean scrollEventSent = false;
 
 	private List<AdItem> loadedAdItems = new ArrayList<>();
-    private boolean melsadexAvailable = false;
+    private boolean teadsAvailable = false;
 
 	private interface AdLoadedListener {
 		void onAdLoaded();
@@ -616,7 +616,7 @@ public class ArticleDetailFragment extends BaseFragment {
 		adBelowMelsadexContainer.removeAllViews();
 		adArticleContainer.removeAllViews();
 		wvRalralix.setOnContentLoadedListener(null);
-		melsadexRequested = false;
+		teadsRequested = false;
 
 		// Unbinding comes last because every line above still uses bound views.
 		if (unbinder != null) {
@@ -641,7 +641,7 @@ public class ArticleDetailFragment extends BaseFragment {
 	public void onResume() {
 		// onResume only repeats the work when the article was already bound, for example when
 		// returning to the screen. loadAboveArticleAd runs at most once per instance because of
-		// adRequested; tracking repeats on every resume, and initMelsadex requests once per view.
+		// adRequested; tracking repeats on every resume, and initTeads requests once per view.
 		super.onResume();
 		resumed = true;
 		wvContentArticle.onResume();
@@ -654,7 +654,7 @@ public class ArticleDetailFragment extends BaseFragment {
 		if(article != null) {
 			trackArticleView(article);
 			loadAboveArticleAd(article);
-			initMelsadex(article);
+			initTeads(article);
 		}
 	}
 
@@ -788,7 +788,7 @@ public class ArticleDetailFragment extends BaseFragment {
 		if(resumed) {
 			loadAboveArticleAd(article);
 			trackArticleView(article);
-			initMelsadex(article);
+			initTeads(article);
 		}
 	}
 
@@ -1026,7 +1026,7 @@ public class ArticleDetailFragment extends BaseFragment {
 				articleStyle = aActivity.getArticleStyle();
 			}
 			ArticleTemplateLoader articleTemplateLoader = new ArticleTemplateLoader(getContext());
-			// Part 0 goes to the first web view. Part 1 adds the Melsadex slot and the INREAD
+			// Part 0 goes to the first web view. Part 1 adds the Teads slot and the INREAD
 			// fallback container. Part 2 adds the MTF ad and the third web view. Parts after the
 			// third are never displayed.
 			List<String> articles = articleTemplateLoader.splitArticle(article);
@@ -1036,7 +1036,7 @@ public class ArticleDetailFragment extends BaseFragment {
 				wvContentArticle.loadArticle(articles.get(0), articleStyle, webViewProgressBar, isWideScreen, (article.getUri() != null ? article.getUri().getSocial() : null));
 			}
 			if (articles.size() > 1) {
-				melsadexAvailable = true;
+				teadsAvailable = true;
 				Logger.info("[MELSADEX] should be available");
 				melsadexContent.setVisibility(View.VISIBLE);
 				adBelowMelsadexContainer.setVisibility(View.VISIBLE);
@@ -1174,7 +1174,7 @@ public class ArticleDetailFragment extends BaseFragment {
 	 * melsadexContent becomes null after unbinding, so a late callback is dropped. The InReadAdView
 	 * is kept so onDestroyView can clean it.
 	 */
-	private Unit onMelsadexViewReady(View view, AdRatio ratio) {
+	private Unit onTeadsViewReady(View view, AdRatio ratio) {
 		if(melsadexContent == null) {
 			Logger.verbose("[MELSADEX] received view to add but melsadexContent is NULL");
 			return null;
@@ -1195,10 +1195,10 @@ public class ArticleDetailFragment extends BaseFragment {
 	}
 
 	/**
-	 * When Melsadex fails, its slot is hidden and a regular INREAD ad is requested into the container
+	 * When Teads fails, its slot is hidden and a regular INREAD ad is requested into the container
 	 * below it instead.
 	 */
-	private Unit onMelsadexFailed() {
+	private Unit onTeadsFailed() {
 		if (getContext() != null) {
 			if(melsadexContent != null) {
 				melsadexContent.removeAllViews();
@@ -1211,18 +1211,18 @@ public class ArticleDetailFragment extends BaseFragment {
 	}
 
 	private InReadAdView inReadAdView;
-	private boolean melsadexRequested = false;
+	private boolean teadsRequested = false;
 
 	/**
 	 * Checks run in this order: the body must have split into at least two parts, the article
-	 * needs a non-empty current URI, premium users get nothing, then both the Melsadex flag and
+	 * needs a non-empty current URI, premium users get nothing, then both the Teads flag and
 	 * ADS_ENABLED must hold. Every onResume with a loaded article calls it again, but it requests
 	 * at most once per view.
 	 */
-	private void initMelsadex(Article article) {
+	private void initTeads(Article article) {
 		Logger.info("[MELSADEX] initMelsadex");
 
-		if (!melsadexAvailable) {
+		if (!teadsAvailable) {
             Logger.info("[MELSADEX] not available");
 			return;
 		}
@@ -1239,9 +1239,9 @@ public class ArticleDetailFragment extends BaseFragment {
 			return;
 		}
 
-		if (FeatureFlags.isMelsadexEnabled()) {
-			if (AppConfig.ADS_ENABLED && !melsadexRequested) {
-				melsadexRequested = true;
+		if (FeatureFlags.isTeadsEnabled()) {
+			if (AppConfig.ADS_ENABLED && !teadsRequested) {
+				teadsRequested = true;
 				// set placement id based on the type of articles
 				int placementId;
                 // Bodies that embed the ralralixPlayer class get one placement id and all other
@@ -1256,8 +1256,8 @@ public class ArticleDetailFragment extends BaseFragment {
 					Logger.debug("MELSADEX VIDEO");
 				}
 
-				MelsadexLoader.INSTANCE.load(getContext(), article.getUri()
-						.getCurrent(), placementId, this::onMelsadexViewReady, this::onMelsadexFailed);
+				TeadsLoader.INSTANCE.load(getContext(), article.getUri()
+						.getCurrent(), placementId, this::onTeadsViewReady, this::onTeadsFailed);
 			}
 		}
 	}

@@ -49,7 +49,7 @@ import fr.zenleria.android.databinding.SmallArticleItemBinding
 import fr.zenleria.android.ui.article.blockwrapper.BlockWrapper
 import fr.zenleria.android.ui.article.viewholder.ArticleEmptyHeaderViewHolder
 import fr.zenleria.android.ui.article.viewholder.ArticleHeaderViewHolder
-import fr.zenleria.android.ui.article.viewholder.BodyAdvertiseMelsadexViewHolder
+import fr.zenleria.android.ui.article.viewholder.BodyAdvertiseTeadsViewHolder
 import fr.zenleria.android.ui.article.viewholder.BodyAdvertiseViewHolder
 import fr.zenleria.android.ui.article.viewholder.BodyDataButtonViewHolder
 import fr.zenleria.android.ui.article.viewholder.BodyDataEmbedViewHolder
@@ -133,7 +133,7 @@ class ArticleAdapter(
         const val VIEW_TYPE_TAGS = 33
 
         const val VIEW_TYPE_ADVERTISING = 60
-        const val VIEW_TYPE_ADVERTISING_MELSADEX = 61
+        const val VIEW_TYPE_ADVERTISING_TEADS = 61
         const val VIEW_TYPE_ADVERTISING_BOTTOM = 62
 
         const val VIEW_TYPE_LIVE_EMBED_DATA = 50
@@ -441,8 +441,8 @@ class ArticleAdapter(
                 )
             }
 
-            VIEW_TYPE_ADVERTISING_MELSADEX -> {
-                BodyAdvertiseMelsadexViewHolder(
+            VIEW_TYPE_ADVERTISING_TEADS -> {
+                BodyAdvertiseTeadsViewHolder(
                     binding = AdMelsadexItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     context = context,
                     onAdCloseClicked = onAdCloseClicked
@@ -597,7 +597,7 @@ class ArticleAdapter(
             VIEW_TYPE_ADVERTISING,
             VIEW_TYPE_SEE_COMMENTS,
             VIEW_TYPE_BODY_QUOTE,
-            VIEW_TYPE_ADVERTISING_MELSADEX,
+            VIEW_TYPE_ADVERTISING_TEADS,
             VIEW_TYPE_ADVERTISING_BOTTOM,
             VIEW_TYPE_ENCLOSE_TEXT,
         )

@@ -102,7 +102,7 @@ class DebugActivity : BaseActivity() {
 
         binding.melsadexSwitch.isChecked = preferences.melsadexEnableByDefault
         binding.melsadexSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-            onMelsadexChanged(this, buttonView, isChecked)
+            onTeadsChanged(this, buttonView, isChecked)
         }
 
         binding.singleArticleSwitch.isChecked = preferences.singleArticleOnOpenEnable
@@ -176,7 +176,7 @@ class DebugActivity : BaseActivity() {
             activity.preferences.showAdDebugInfo = isChecked
         }
 
-        private fun onMelsadexChanged(activity: DebugActivity, button: CompoundButton, isChecked: Boolean) {
+        private fun onTeadsChanged(activity: DebugActivity, button: CompoundButton, isChecked: Boolean) {
             activity.preferences.melsadexEnableByDefault = isChecked
         }
 

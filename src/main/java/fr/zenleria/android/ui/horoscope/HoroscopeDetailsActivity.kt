@@ -18,7 +18,7 @@ import fr.zenleria.android.BuildConfig
 import fr.zenleria.android.R
 import fr.zenleria.android.core.ad.config.AdConfigHelper
 import fr.zenleria.android.core.ad.helpers.AdHelper
-import fr.zenleria.android.core.ad.melsadex.MelsadexHelper
+import fr.zenleria.android.core.ad.teads.TeadsHelper
 import fr.zenleria.android.core.ad.utils.CustomTargetingHelper
 import fr.zenleria.android.core.preferences.PreferencesManager
 import fr.zenleria.android.core.tracking.TrackerManager
@@ -204,29 +204,29 @@ class HoroscopeDetailsActivity : BaseActivity() {
             onCloseAdClicked()
         }
         val type = AdTypeEnum.inread
-        // Melsadex id used when Melsadex is not enabled by default
-        val melsadexId = if (BuildConfig.ENABLE_DEBUG_VIEW && preferencesManager.melsadexEnableByDefault) {
+        // Teads id used when Teads is not enabled by default
+        val teadsId = if (BuildConfig.ENABLE_DEBUG_VIEW && preferencesManager.melsadexEnableByDefault) {
             AdConfigHelper.teadId(type)
         } else {
             -17
         }
         if (preferencesManager.showAdDebugInfo) {
             binding.adItemPlacment.debugInfosTv.isVisible = true
-            binding.adItemPlacment.debugInfosTv.text = "MELSADEX ID: $melsadexId"
+            binding.adItemPlacment.debugInfosTv.text = "MELSADEX ID: $teadsId"
         } else {
             binding.adItemPlacment.debugInfosTv.isVisible = false
         }
 
-        // Same precedence as in onResume. The slug builds the page URL, which both the Melsadex
+        // Same precedence as in onResume. The slug builds the page URL, which both the Teads
         // request and the fallback ad receive.
         val slug = horoscopeSignEntity?.slug ?: userSign?.slug
 
         val teadUrl = "https://www.news-site.example/horoscope/horoscope-$slug"
-        MelsadexHelper.loadMelsadex(
+        TeadsHelper.loadTeads(
             this,
             slotUrl = teadUrl,
-            pid = melsadexId,
-            onSuccess = { melsadexView, jsonRatio ->
+            pid = teadsId,
+            onSuccess = { teadsView, jsonRatio ->
                 jsonRatio?.let { adRatio ->
                     binding.adItemPlacment.melsadexContent.layoutParams.apply {
                         // Height is derived from the root's current measured width. This is 0 if
@@ -236,10 +236,10 @@ class HoroscopeDetailsActivity : BaseActivity() {
                         binding.adItemPlacment.melsadexContent.layoutParams = this
                     }
                 }
-                melsadexView?.let { view ->
+                teadsView?.let { view ->
                     Logger.info("[MELSADEX] received view to add")
                     binding.adItemPlacment.melsadexContent.isVisible = true
-                    // The Melsadex view is added to the same container that the fallback ad uses
+                    // The Teads view is added to the same container that the fallback ad uses
                     // below.
                     binding.adItemPlacment.melsadexContent.removeAllViews()
                     binding.adItemPlacment.melsadexContent.addView(view)
@@ -255,9 +255,9 @@ class HoroscopeDetailsActivity : BaseActivity() {
                         val smartAd = AdConfigHelper.smartIds(type)
                         "SMART_${AdConfigHelper.smartVariant}\nEMP: $type\nsite:${smartAd.site}, page:${smartAd.page}, format:${smartAd.format}"
                     }
-                    // The error path replaces the Melsadex id line set above, but only while debug
+                    // The error path replaces the Teads id line set above, but only while debug
                     // info is enabled.
-                    binding.adItemPlacment.debugInfosTv.text = "TEAD FAILED ($melsadexId) : \nVARIANT: $gamInfo"
+                    binding.adItemPlacment.debugInfosTv.text = "TEAD FAILED ($teadsId) : \nVARIANT: $gamInfo"
                 }
 
                 val targeting = CustomTargetingHelper.getTargeting(type, CustomTargetingHelper.ViewType.HOROSCOPE)

@@ -35,7 +35,7 @@ data class ArticleBlockEntity(
         /**
          * Same shape as getBlockAds but typed MELSADEX; countAds counts both types.
          */
-        fun getBlockMelsadexAds(adType: AdTypeEnum, path: String) = ArticleBlockEntity(
+        fun getBlockTeadsAds(adType: AdTypeEnum, path: String) = ArticleBlockEntity(
             "",
             0,
             ArticleBlockType.MELSADEX,

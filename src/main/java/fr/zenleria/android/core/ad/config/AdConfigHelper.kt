@@ -16,7 +16,7 @@ object AdConfigHelper {
         DEBUG
     }
 
-    enum class MelsadexVariant {
+    enum class TeadsVariant {
         PROD,
         DEBUG
     }
@@ -31,7 +31,7 @@ object AdConfigHelper {
     lateinit var variant: GAMAdVariant
     lateinit var smartVariant: SmartAdVariant
 
-    lateinit var melsadexVariant: MelsadexVariant
+    lateinit var teadsVariant: TeadsVariant
 
     /**
      * Every GAM variant except PROD (CRITEO, XANDR and SMART) goes to AdConfigDebug, which
@@ -119,13 +119,13 @@ object AdConfigHelper {
 
     /**
      * Without ENABLE_DEBUG_VIEW the arguments are ignored and both variants are forced to PROD.
-     * Melsadex is set to PROD in every build.
+     * Teads is set to PROD in every build.
      */
     fun initWithVariant(variant: GAMAdVariant, smartVariant: SmartAdVariant) {
         this.variant = if (!BuildConfig.ENABLE_DEBUG_VIEW) GAMAdVariant.PROD else variant
         this.smartVariant =
             if (!BuildConfig.ENABLE_DEBUG_VIEW) SmartAdVariant.PROD else smartVariant
-        this.melsadexVariant = MelsadexVariant.PROD
+        this.teadsVariant = TeadsVariant.PROD
     }
 
     fun smartIds(type: AdTypeEnum): SmartAd {
@@ -150,13 +150,13 @@ object AdConfigHelper {
     }
 
     /**
-     * initWithVariant always sets melsadexVariant to PROD, so the DEBUG branch needs the property to
+     * initWithVariant always sets teadsVariant to PROD, so the DEBUG branch needs the property to
      * be set some other way.
      */
     fun teadId(type: AdTypeEnum): Int {
-        return when (melsadexVariant) {
-            MelsadexVariant.PROD -> AdConfigProd.teadId(type)
-            MelsadexVariant.DEBUG -> AdConfigDebug.teadId(type)
+        return when (teadsVariant) {
+            TeadsVariant.PROD -> AdConfigProd.teadId(type)
+            TeadsVariant.DEBUG -> AdConfigDebug.teadId(type)
         }
     }
 }

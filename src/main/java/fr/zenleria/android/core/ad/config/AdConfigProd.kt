@@ -59,7 +59,7 @@ object AdConfigProd {
         return "ADMAX_ACCOUNT_ID"
     }
 
-    // Only inread gets a Melsadex ID. Every other type returns -1, the same value AdConfigDebug gives
+    // Only inread gets a Teads ID. Every other type returns -1, the same value AdConfigDebug gives
     // for all types.
     fun teadId(type: AdTypeEnum): Int {
         return when (type) {

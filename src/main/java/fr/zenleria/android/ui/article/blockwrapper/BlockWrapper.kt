@@ -65,7 +65,7 @@ sealed class BlockWrapper(val viewType: Int) : Serializable {
     ) :
         BlockWrapper(60)
 
-    class AdvertisingMelsadex(
+    class AdvertisingTeads(
         val adType: AdTypeEnum,
         val meta: ArticleBlockMetaEntity,
         val article: ArticleDetailEntity
@@ -101,7 +101,7 @@ sealed class BlockWrapper(val viewType: Int) : Serializable {
         is BodyLettrineText -> "BodyLettrineText_${this.block.text}"
         is EncloseText -> "EncloseText_${this.block.text}"
         is Advertising -> "Advertising_$adType" + "_" + position + "_$isAdAllowedToLoad"
-        is AdvertisingMelsadex -> "AdvertisingMelsadex_$adType" + "_" + position + "_$isAdAllowedToLoad"
+        is AdvertisingTeads -> "AdvertisingMelsadex_$adType" + "_" + position + "_$isAdAllowedToLoad"
         is AdvertisingTaboola -> "AdvertisingBottom_" + position + "_$isAdAllowedToLoad"
         is EmptyBlock -> "EmptyBlock"
         is Loader -> "Loader_skeleton"
@@ -179,7 +179,7 @@ sealed class BlockWrapper(val viewType: Int) : Serializable {
                 ArticleBlockType.MELSADEX -> {
                     item.adType?.let { adType ->
                         item.meta?.let { meta ->
-                            article?.let { AdvertisingMelsadex(adType, meta, it) }
+                            article?.let { AdvertisingTeads(adType, meta, it) }
                         }
                     } ?: EmptyBlock()
                 }

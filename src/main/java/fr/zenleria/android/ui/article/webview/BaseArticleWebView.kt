@@ -78,11 +78,11 @@ abstract class BaseArticleWebView : VideoEnabledWebView {
             // Cancels any load still in progress so the new HTML replaces it rather than racing
             // with it.
             stopLoading()
-            val containsMelsadexDiv = data.contains("id=\"adteads\"")
-            Logger.warn("BaseArticleWebView - : melsadex div ? $containsMelsadexDiv")
+            val containsTeadsDiv = data.contains("id=\"adteads\"")
+            Logger.warn("BaseArticleWebView - : melsadex div ? $containsTeadsDiv")
             // This HTML goes through loadData base64-encoded, so characters such as '#' and '%'
             // are not read as URL syntax; the other branch gives the page an https origin instead.
-            if (containsMelsadexDiv) {
+            if (containsTeadsDiv) {
                 loadData(
                     Base64.encodeToString(data.toByteArray(Charsets.UTF_8), Base64.DEFAULT),
                     "text/html; charset=UTF-8",

@@ -1,4 +1,4 @@
-package fr.zenleria.android.core.ad.melsadex
+package fr.zenleria.android.core.ad.teads
 
 import android.content.Context
 import android.os.Handler
@@ -15,14 +15,14 @@ import tv.teads.sdk.TeadsSDK
 import tv.teads.sdk.VideoPlaybackListener
 import tv.teads.sdk.renderer.InReadAdView
 
-object MelsadexHelper {
-    fun loadMelsadex(
+object TeadsHelper {
+    fun loadTeads(
         context: Context, slotUrl: String?, pid: Int, onSuccess: (View?, AdRatio?) -> Unit,
         onFail: () -> Unit
     ) {
         // Only the application context is passed to the SDK, never the caller's own context.
         val adPlacementSettings = AdPlacementSettings.Builder().build()
-        val melsadexInReadAdPlacement: InReadAdPlacement =
+        val teadsInReadAdPlacement: InReadAdPlacement =
             TeadsSDK.createInReadPlacement(context.applicationContext, pid, adPlacementSettings)
 
 
@@ -33,7 +33,7 @@ object MelsadexHelper {
         // onSuccess can fire several times for one request: with the ad and its ratio, with a
         // tracker view and a null ratio, and with a null view and a new ratio on each update.
         // Callers must accept either argument being null.
-        melsadexInReadAdPlacement.requestAd(adRequestSettings, object : InReadAdViewListener {
+        teadsInReadAdPlacement.requestAd(adRequestSettings, object : InReadAdViewListener {
             override fun onAdImpression() {
             }
 

@@ -5,7 +5,7 @@ import android.view.View
 import fr.beapp.logger.Logger
 import fr.zenleria.android.core.ad.config.AdConfigHelper
 import fr.zenleria.android.core.ad.helpers.AdHelper
-import fr.zenleria.android.core.ad.melsadex.MelsadexHelper
+import fr.zenleria.android.core.ad.teads.TeadsHelper
 import fr.zenleria.android.core.ad.utils.CustomTargetingHelper
 import fr.zenleria.android.core.preferences.PreferencesManager
 import fr.zenleria.android.databinding.AdMelsadexItemBinding
@@ -13,10 +13,10 @@ import fr.zenleria.android.ui.article.ArticleAdapter
 import fr.zenleria.android.ui.article.blockwrapper.BlockWrapper
 
 /**
- * Shows a Melsadex ad inside melsadexContent and falls back to AdHelper.loadAd in the same container
- * when Melsadex fails. Content is loaded at most once per holder instance.
+ * Shows a Teads ad inside melsadexContent and falls back to AdHelper.loadAd in the same container
+ * when Teads fails. Content is loaded at most once per holder instance.
  */
-class BodyAdvertiseMelsadexViewHolder(
+class BodyAdvertiseTeadsViewHolder(
     val context: Context,
     internal val binding: AdMelsadexItemBinding,
     onAdCloseClicked: () -> Unit
@@ -35,11 +35,11 @@ class BodyAdvertiseMelsadexViewHolder(
         if (bound) return
         bound = true
 
-        if (wrapper !is BlockWrapper.AdvertisingMelsadex) {
+        if (wrapper !is BlockWrapper.AdvertisingTeads) {
             return
         }
 
-        // -17 is used when Melsadex is not enabled by default
+        // -17 is used when Teads is not enabled by default
         val adId = if (preferences.melsadexEnableByDefault) AdConfigHelper.teadId(wrapper.adType) else -17
 
         if (preferences.showAdDebugInfo) {
@@ -49,13 +49,13 @@ class BodyAdvertiseMelsadexViewHolder(
             binding.debugInfosTv.visibility = View.GONE
         }
 
-        // On Melsadex failure the fallback ad fills the same container. If that also fails, the
+        // On Teads failure the fallback ad fills the same container. If that also fails, the
         // container is emptied and the placeholder is shown.
-        MelsadexHelper.loadMelsadex(
+        TeadsHelper.loadTeads(
             context = context,
             slotUrl = wrapper.meta.articleUri,
             pid = adId,
-            onSuccess = { melsadexView, adRatio ->
+            onSuccess = { teadsView, adRatio ->
                 adRatio?.let {
                     // The height comes from the root's measured width at callback time, so it
                     // depends on layout having already run.
@@ -65,10 +65,10 @@ class BodyAdvertiseMelsadexViewHolder(
                     Logger.info("[MELSADEX] received adRatio to add " + newLayoutParams.height)
                     binding.melsadexContent.layoutParams = newLayoutParams
                 }
-                melsadexView?.let {
+                teadsView?.let {
                     Logger.info("[MELSADEX] received view to add")
                     binding.melsadexContent.visibility = View.VISIBLE
-                    binding.melsadexContent.addView(melsadexView)
+                    binding.melsadexContent.addView(teadsView)
                 }
             },
             onFail = {
