@@ -7,7 +7,7 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.ViewPager;
 
@@ -230,7 +230,7 @@ public class DiaporamaActivity extends TemplateWebView implements ViewPager.OnPa
     /**
      * Builds one DiaporamaFragment per entry in articles.
      */
-    private class PhotoPagerAdapter extends r_2 {
+    private class PhotoPagerAdapter extends FragmentStatePagerAdapter {
 
         public PhotoPagerAdapter(final FragmentManager fm) {
             // behavior 1: only the current fragment gets resumed
@@ -238,15 +238,15 @@ public class DiaporamaActivity extends TemplateWebView implements ViewPager.OnPa
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             // A null or empty list both give zero pages.
             return CollectionUtils.isEmpty(articles) ? 0 : articles.size();
         }
 
         @Override
-        public Fragment p(int position) {
+        public Fragment getItem(int position) {
             // Each page receives its index and the total, for its counter text.
-            return DiaporamaFragment.newInstance(articles.get(position), position, c(), fromDiaporama);
+            return DiaporamaFragment.newInstance(articles.get(position), position, getCount(), fromDiaporama);
         }
     }
 

@@ -8,11 +8,11 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.ViewPager;
 
@@ -132,7 +132,7 @@ public class ArticleDetailActivity extends BaseActivity {
         utmCampaign = ArgsReader.getString(bundle, "ArticleDetailActivity.EXTRA_OPEN_ARTICLE_UTM_CAMPAIGN");
         // Night mode is applied from settings only when the screen is opened from the widget.
         if (openSource == ArticleSource.WIDGET) {
-            f_2.G(settings.getNightMode());
+            AppCompatDelegate.setDefaultNightMode(settings.getNightMode());
         }
         Logger.log("Loading detail from %s for articles %s (lives %s) with selected article %s", openSource, articleIds, liveFlags, selectedArticleId);
         // Downloads any CSS file missing on disk, then sets up the pager
@@ -242,7 +242,7 @@ public class ArticleDetailActivity extends BaseActivity {
         return liveStyle;
     }
 
-    private class ArticlePagerAdapter extends r_2 {
+    private class ArticlePagerAdapter extends FragmentStatePagerAdapter {
 
         ArticlePagerAdapter(FragmentManager fm) {
             super(fm, 1);
