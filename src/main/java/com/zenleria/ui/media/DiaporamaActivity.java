@@ -233,8 +233,7 @@ public class DiaporamaActivity extends TemplateWebView implements ViewPager.OnPa
     private class PhotoPagerAdapter extends FragmentStatePagerAdapter {
 
         public PhotoPagerAdapter(final FragmentManager fm) {
-            // behavior 1: only the current fragment gets resumed
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

@@ -245,7 +245,7 @@ public class ArticleDetailActivity extends BaseActivity {
     private class ArticlePagerAdapter extends FragmentStatePagerAdapter {
 
         ArticlePagerAdapter(FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override
