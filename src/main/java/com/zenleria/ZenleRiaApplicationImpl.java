@@ -40,7 +40,7 @@ public final class ZenleRiaApplicationImpl extends ZenleRiaApplication {
         try {
             gh.r_2.a_2 companion = gh.r_2.b;
             // From API 30, getInstallSourceInfo replaces the deprecated getInstallerPackageName.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 return context.getPackageManager().getInstallSourceInfo(packageName).getInstallingPackageName();
             }
             return context.getPackageManager().getInstallerPackageName(packageName);
