@@ -82,21 +82,9 @@ class NewsSnackFragmentTest : NewsSnackHost() {
 
         val title = waitFor("the empty view") { fragment.requireView().findViewById<TextView>(R.id.emptyViewTitle) }
         assertEquals(app.getString(R.string.dtkns_no_data_available), title.text.toString())
-    }
 
-    @Test
-    fun aSecondNoDataErrorKeepsTheEmptyView() {
-        server.stop()
-        val data = File("stubs/data").copyRecursively(folder.root).let { folder.root }
-        File(data, "zones.json").writeText("""{"page_size":3,"zones":[]}""")
-        server = StubServer.start(dataDir = data)
-        System.setProperty("zenleria.backend", server.baseUrl)
-        show()
-        waitFor("the empty view") { fragment.requireView().findViewById<TextView>(R.id.emptyViewTitle) }
-
-        // A reload after reconnecting finds no zones again.
+        // A reload after reconnecting finds no zones again: the empty view stays.
         fragment.onError(DTKNSError.ConfigurationException.NoData)
-
         assertNotNull(fragment.requireView().findViewById<TextView>(R.id.emptyViewTitle))
     }
 
