@@ -55,12 +55,11 @@ public class PagerContainerView extends FrameLayout implements ViewPager.OnPageC
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.touchPoint.x = (int) event.getX();
             this.touchPoint.y = (int) event.getY();
-        } else {
-            // Later events are shifted by the distance from the DOWN point to the centre. For
-            // example, with a width of 1000 and DOWN at x=100, the offset is +400, so a move to
-            // x=150 arrives at 550.
-            event.offsetLocation(centerPoint.x - touchPoint.x, centerPoint.y - touchPoint.y);
         }
+        // Every event, DOWN included, is shifted by the distance from the DOWN point to the
+        // centre. For example, with a width of 1000 and DOWN at x=100, the offset is +400, so DOWN
+        // arrives at 500 and a move to x=150 at 550.
+        event.offsetLocation(centerPoint.x - touchPoint.x, centerPoint.y - touchPoint.y);
         return viewPager.dispatchTouchEvent(event);
     }
 
