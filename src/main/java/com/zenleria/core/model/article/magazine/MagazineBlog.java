@@ -52,11 +52,10 @@ public class MagazineBlog extends BaseId {
         } else if (ListUtils.isNotEmpty(getMedias())) {
             ArticleMediaData data = getMedias().get(0);
             if (data != null && !StringUtils.isEmpty(data.getSrc())) {
-                // Rewrites the shared object in place: the first call consumes the %format
-                // placeholder, so a later call with another format returns the src already filled
-                // in.
-                data.setSrc(data.getSrc().replace("%format", format.getFormat()));
-                return data;
+                // Returns a copy with the format filled into its src, so the shared media keeps its
+                // %format placeholder for a later call with another format.
+                return data.copy(data.getHtml(), data.getOrder(), data.getCaption(), data.getType(),
+                        data.getSrc().replace("%format", format.getFormat()), data.getUrlVideo(), data.getCredit());
             }
         }
         return null;
