@@ -1,6 +1,7 @@
 package com.zenleria.core.rest.dto.comment
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Shared by received comments and CommentSentDTO, so renaming a serialized key affects both
@@ -13,4 +14,4 @@ data class CommentMetadataDTO(
     @SerializedName("origin_url") val originUrl: String,
     @SerializedName("origin_image_url") val originImageUrl: String,
     @SerializedName("origin_image_alt") val originImageAlt: String
-)
+) : Serializable
