@@ -62,14 +62,14 @@ open class HomeTagArticlesActivity : ArticleListActivity() {
 
         /**
          * page is zero-based and the manager's is one-based, so page 0 requests 1. useCache true
-         * maps to asyncOnly and false maps to cacheOrAsync.
+         * maps to cacheOrAsync and false maps to asyncOnly.
          */
         override fun getArticles(page: Int, useCache: Boolean): j_2<List<Article>> {
             return getArticleManager()
                 .retrieveArticlesForHomeTag(
                     tag,
                     page + 1,
-                    if (useCache) CacheStrategy.asyncOnly() else CacheStrategy.cacheOrAsync()
+                    if (useCache) CacheStrategy.cacheOrAsync() else CacheStrategy.asyncOnly()
                 )
                 .y { articles ->
                     if (page == 0) {

@@ -60,14 +60,14 @@ class SectionArticlesActivity : ArticleListActivity() {
 
     /**
      * page is zero-based and the manager expects one-based, so page 2 requests 3. useCache true
-     * maps to asyncOnly.
+     * maps to cacheOrAsync.
      */
     override fun getArticles(page: Int, useCache: Boolean): j_2<List<Article>> {
         return getArticleManager()
             .retrieveArticlesForSection(
                 section,
                 page + 1,
-                if (useCache) CacheStrategy.asyncOnly() else CacheStrategy.cacheOrAsync()
+                if (useCache) CacheStrategy.cacheOrAsync() else CacheStrategy.asyncOnly()
             )
     }
 }

@@ -72,7 +72,7 @@ open class TagArticlesActivity : ArticleListActivity() {
             .retrieveArticlesForTag(
                 tag,
                 page + 1,
-                if (useCache) CacheStrategy.asyncOnly() else CacheStrategy.cacheOrAsync()
+                if (useCache) CacheStrategy.cacheOrAsync() else CacheStrategy.asyncOnly()
             )
             .w { e ->
                 Logger.error("Couldn't retrieve articles for tag %s at page %d", e, tag.title, page)
