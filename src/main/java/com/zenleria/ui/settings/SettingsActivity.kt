@@ -223,8 +223,8 @@ class SettingsActivity : SectionRepository() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         if (uiModeChanged) {
-            super.onSaveInstanceState(outState)
             // The key is written only when true; the restore in onCreate defaults to false.
             outState.putBoolean(KEY_UI_MODE_CHANGED, true)
         }
