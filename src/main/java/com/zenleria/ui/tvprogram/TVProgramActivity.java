@@ -217,7 +217,7 @@ public class TVProgramActivity extends SectionRepository implements TvListAdapte
                 tvListFragment = TVListFragment.newInstance(filterNow(channels, DateTime.now()));
                 getSupportFragmentManager().n()
                         .r(R.id.container, tvListFragment)
-                        .i();
+                        .commitAllowingStateLoss();
                 break;
             case TONIGHT:
                 tvListFragment = TVListFragment.newInstance(filterTonight(channels));
