@@ -80,9 +80,9 @@ public class DashboardActivity extends DrawerActivity implements NavigationDrawe
      */
     private void openSectionAt(int index) {
         // The adapter is null until the first category load succeeds, so nothing is tracked before
-        // then. Callers must pass an index within the loaded sections.
+        // then, nor for an index past the loaded sections.
         if (adapter != null) {
-            ArticleSection section = adapter.getSections().get(index);
+            ArticleSection section = adapter.getSection(index);
             if (section == null) {
                 return;
             }
@@ -239,10 +239,10 @@ public class DashboardActivity extends DrawerActivity implements NavigationDrawe
         }
 
         /**
-         * Returns the article section for the given position.
+         * Returns the article section for the given position, or null past the last section.
          */
         public ArticleSection getSection(int position) {
-            return sections.get(position);
+            return position < sections.size() ? sections.get(position) : null;
         }
 
         /**
