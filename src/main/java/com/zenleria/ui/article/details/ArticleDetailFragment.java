@@ -1315,7 +1315,7 @@ public class ArticleDetailFragment extends BaseFragment {
 				if (article.getUri() != null) {
 					startActivity(WebViewActivity.createIntent(getContext(), article.getUri().getCurrent()));
 				}
-			} else {
+			} else if (commentsSummary != null) {
 				startActivity(CommentsActivity.newIntent(
 						getContext(),
 						article,
