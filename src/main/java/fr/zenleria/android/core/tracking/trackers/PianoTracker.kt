@@ -52,7 +52,7 @@ class PianoTracker : BaseTracker {
             TrackerManager.user?.let { user ->
                 add(Property(USER_ID, user.id))
                 user.birthdate?.let { birth ->
-                    val age = Period.between(birth, LocalDate.now()).years * 1000
+                    val age = Period.between(birth, LocalDate.now()).years
                     add(Property(USER_AGE, age))
                 }
                 // Only MALE (1) and FEMALE (2) are sent. Any other gender maps to null, and the
@@ -750,7 +750,7 @@ class PianoTracker : BaseTracker {
         private val CAN_SEND_ADS_COOKIES = PropertyName("pageview_with_ads_consent")
         private val USER_ID = PropertyName("user_id")
         /**
-         * Holds the age in whole years multiplied by 1000, e.g. 33 years gives 33000.
+         * Holds the age in whole years, e.g. 33.
          */
         private val USER_AGE = PropertyName("user_a")
         /**
