@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds one state flow per result kind, so the favorites list, summary results and detail results
- * update separately. Every request follows the same pattern: failures are logged and swallowed, so
- * the matching state keeps its previous value and never receives an error state.
+ * update separately. A failed favorites fetch puts an error state in the favorites state. Failures
+ * of the other requests are logged and swallowed, so their state keeps its previous value.
  */
 class FavoritesViewModel : ViewModel() {
     // The presenter we are going to use to extract values from the data layer
@@ -100,7 +100,10 @@ class FavoritesViewModel : ViewModel() {
                 .onCompletion {
                     Logger.debug("getFavorites onCompletion")
                 }
-                .catch { err -> Logger.info("getFavorites catch $err") }
+                .catch { err ->
+                    Logger.info("getFavorites catch $err")
+                    favoritesFlow.update { _ -> UiState.Error(err) }
+                }
                 .collect { it ->
                     Logger.info("getFavorites collect $it")
                     favoritesFlow.update { _ -> UiState.Success(it) }
