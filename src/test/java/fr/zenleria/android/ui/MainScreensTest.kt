@@ -9,11 +9,16 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import fr.zenleria.android.R
 import fr.zenleria.android.StandInServerTest
+import fr.zenleria.android.core.tracking.TrackerManager
 import fr.zenleria.android.ui.games.GamesAndAdsAdapter
 import fr.zenleria.android.ui.home.section.SectionAdapter
 import fr.zenleria.android.ui.home.section.SectionAdapter.BlockWrapper
 import fr.zenleria.android.ui.menu.MenuAdapter
 import fr.zenleria.android.ui.home.section.SectionActivity
+import fr.zenleria.presentation.user.UserPresenter
+import io.piano.android.analytics.PianoAnalytics
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.Period
 
 /**
  * The main screen's tabs on the stand-in server's data (stubs/data/graphql.json).
@@ -79,6 +86,23 @@ class MainScreensTest : StandInServerTest() {
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.onBoardingClosePopUp).performClick()
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aPageViewSendsTheSignedInUsersAgeInYears() {
+        TrackerManager.user = null
+        runBlocking { UserPresenter.instantiate().signIn("camille.durand@mail.example", "Tramway-2026").first() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("the signed-in user") { TrackerManager.user != null }
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.recapFragment
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val pageView = PianoAnalytics.getInstance().sentEvents.map { it.first }.last { it.name == "page.display" }
+        val age = pageView.properties.firstOrNull { it.name.key == "user_a" }?.value
+        val years = Period.between(TrackerManager.user!!.birthdate, LocalDate.now()).years
+        runBlocking { UserPresenter.instantiate().signOut().first() }
+        TrackerManager.user = null
+        assertEquals(years, age)
     }
 
     @Test
