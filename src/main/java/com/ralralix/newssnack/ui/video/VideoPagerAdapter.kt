@@ -33,7 +33,7 @@ class VideoPagerAdapter(
         // the new colour.
         this.primaryColor = primaryColorInt
         this.videos = zoneEntity.videos
-        notifyItemRangeChanged(oldSize, delta)
+        if (delta > 0) notifyItemRangeInserted(oldSize, delta) else notifyItemRangeRemoved(oldSize + delta, -delta)
     }
 
     /**
