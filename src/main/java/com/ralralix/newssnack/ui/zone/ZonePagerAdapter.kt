@@ -12,7 +12,7 @@ class ZonePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         // The size is read before adding, so the notified range starts at the first appended zone.
         val oldZone = zones.size
         zones.addAll(zonesToAdd)
-        notifyItemRangeChanged(oldZone, zonesToAdd.size)
+        notifyItemRangeInserted(oldZone, zonesToAdd.size)
     }
 
     internal fun isEmpty(): Boolean {
