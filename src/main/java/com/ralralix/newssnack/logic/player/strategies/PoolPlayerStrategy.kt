@@ -4,7 +4,9 @@ import android.app.Activity
 import androidx.annotation.OptIn
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
+import androidx.media3.exoplayer.ExoPlayer
 import com.ralralix.newssnack.core.rest.entities.zone.VideoEntity
+import com.ralralix.newssnack.logic.player.VideoCacheManager
 
 @OptIn(UnstableApi::class)
 internal object PoolPlayerStrategy : AbstractPlayerManagementStrategy() {
@@ -12,7 +14,7 @@ internal object PoolPlayerStrategy : AbstractPlayerManagementStrategy() {
      * Players per zone, at most four. The list order is the reuse order, so the first player is
      * the next one to be recycled.
      */
-    private val zonePlayers = mutableMapOf<String, List<Player>>()
+    private val zonePlayers = mutableMapOf<String, List<ExoPlayer>>()
     private val playerPositions = mutableMapOf<String, Long>()
 
     override fun getPlayer(
@@ -48,12 +50,12 @@ internal object PoolPlayerStrategy : AbstractPlayerManagementStrategy() {
                         zonePlayers[zoneId] = zoneVideos + player
                 }
             }else{
-                // Recycling keeps its earlier items in the playlist, appends this video, and seeks
-                // to that last index.
+                // Recycling replaces its playlist with this video, built on the cache-backed source
+                // factory as in buildPlayer, and seeks to that single item.
                 val oldest = zoneVideos.first()
-                oldest.addMediaItem(
-                    createMediaItem(
-                        video
+                oldest.setMediaSource(
+                    buildMediaSource(
+                        VideoCacheManager.dataSourceFactory, video
                     )
                 )
                 oldest.seekTo(oldest.mediaItemCount -1,0)
