@@ -72,6 +72,26 @@ class NewsSnackFragmentTest : NewsSnackHost() {
     }
 
     @Test
+    fun aReloadWithFewerVideosDropsThePagesPastTheNewEnd() {
+        show()
+        val zone = zoneFragment("z-actu")
+        val pager = zone.requireView().findViewById<ViewPager2>(R.id.videosViewPager)
+        waitFor("the first page") { pager.takeIf { it.adapter!!.itemCount == 3 } }
+        pager.setCurrentItem(1, false)
+        waitFor("the second page") { pager.takeIf { it.adapter!!.itemCount == 5 } }
+        pager.setCurrentItem(3, false)
+        waitFor("the end of the zone") { fragment.viewModel.zones.value.first { it.id == "z-actu" }.takeIf { !it.hasNextPage } }
+
+        // A reload (as after reconnecting) brings the zone back to its first page of 3 videos.
+        fragment.viewModel.loadZones(forceRefresh = true)
+        waitFor("the first page again") { pager.takeIf { it.adapter!!.itemCount == 3 } }
+        waitFor("no page past the end") {
+            zone.childFragmentManager.fragments.filterIsInstance<VideoFragment>().takeIf { pages -> pages.none { it.videoEntity.id in setOf("actu-4", "actu-5") } }
+        }
+        assertEquals(2, pager.currentItem)
+    }
+
+    @Test
     fun aServerWithoutZonesShowsTheEmptyView() {
         server.stop()
         val data = File("stubs/data").copyRecursively(folder.root).let { folder.root }
