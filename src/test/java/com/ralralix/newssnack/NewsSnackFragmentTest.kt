@@ -69,18 +69,6 @@ class NewsSnackFragmentTest : NewsSnackHost() {
 
         val actu = waitFor("the end of the zone") { fragment.viewModel.zones.value.first { it.id == "z-actu" }.takeIf { !it.hasNextPage } }
         assertEquals(listOf("actu-1", "actu-2", "actu-3", "actu-4", "actu-5"), actu.videos.map { it.id })
-    }
-
-    @Test
-    fun aReloadWithFewerVideosDropsThePagesPastTheNewEnd() {
-        show()
-        val zone = zoneFragment("z-actu")
-        val pager = zone.requireView().findViewById<ViewPager2>(R.id.videosViewPager)
-        waitFor("the first page") { pager.takeIf { it.adapter!!.itemCount == 3 } }
-        pager.setCurrentItem(1, false)
-        waitFor("the second page") { pager.takeIf { it.adapter!!.itemCount == 5 } }
-        pager.setCurrentItem(3, false)
-        waitFor("the end of the zone") { fragment.viewModel.zones.value.first { it.id == "z-actu" }.takeIf { !it.hasNextPage } }
 
         // A reload (as after reconnecting) brings the zone back to its first page of 3 videos.
         fragment.viewModel.loadZones(forceRefresh = true)
